@@ -1,0 +1,111 @@
+package cz.sysazo.lib.gui.child;
+
+import cz.sysazo.lib.gui.OKError;
+import cz.sysazo.lib.gui.OKFce;
+import cz.sysazo.lib.gui.OKInfoEdit;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+/**
+ * Single-field birth number editor that shows a slash after the sixth character.
+ */
+public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
+{
+  protected int nPocetZnaku;
+
+  public OKRodCislo()
+  {
+    try
+    {
+      jbInit();
+    }
+    catch(Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  private void jbInit() throws Exception
+  {
+    this.addFocusListener(new FocusAdapter()
+    {
+      public void focusLost(FocusEvent e)
+      {
+        this_focusLost(e);
+      }
+    });
+    bJePristupny=true;
+    bJeViditelny=true;
+    addKeyListener(this);
+  }
+
+  public void keyTyped(KeyEvent keyEvent)
+  {
+
+  }
+
+  public void keyPressed(KeyEvent keyEvent)
+  {
+    // This runs before the typed character is inserted, so it trims existing text to 10
+    // characters. Deletion and navigation keys are exempt.
+    if (keyEvent.getKeyCode() != keyEvent.VK_DELETE && keyEvent.getKeyCode() != keyEvent.VK_BACK_SPACE && keyEvent.getKeyCode()!=keyEvent.VK_END && keyEvent.getKeyCode()!=keyEvent.VK_HOME && keyEvent.getKeyCode()!=keyEvent.VK_INSERT && keyEvent.getKeyCode()!=keyEvent.VK_LEFT && keyEvent.getKeyCode()!=keyEvent.VK_RIGHT)
+    {
+      if(super.getText().length() > 10)
+      {
+       super.setText(super.getText().substring(0,10));
+     }
+    }
+  }
+
+  public void requestFocus()
+  {
+    super.requestFocus();
+  }
+
+  public void keyReleased(KeyEvent keyEvent)
+  {
+    setZmeneny(true);
+    OKFce.posliZmeneny(this);
+
+    // Inserts the slash once six characters are present, e.g. "850101" becomes "850101/".
+    if(super.getText().length()==6 && super.getText().indexOf("/")==-1)
+    {
+      super.setText(super.getText() + "/");
+    }
+  }
+
+  public String getText()
+  {
+    String tmp="";
+    String tmpStr = super.getText();
+
+    // Drops the character at index 6, where the slash sits, e.g. "850101/1234" gives "8501011234".
+    if(tmpStr.length()>6)
+    {
+      tmp=tmpStr.substring(0,6);
+      tmp=tmp + tmpStr.substring(7,tmpStr.length());
+    }
+
+    return tmp;
+  }
+
+  public void setText(String newStr)
+  {
+    // Inserts the slash only when the field has none yet, e.g. "8501011234" shows as
+    // "850101/1234". Otherwise the field is left unchanged.
+    if(newStr.length()>6 && super.getText().indexOf("/")==-1)
+    {
+      super.setText(newStr.substring(0,6) + "/" + newStr.substring(6,newStr.length()));
+    }
+  }
+
+  void this_focusLost(FocusEvent e)
+  {
+    // Warns for 1 to 9 characters, counting the slash. An empty field is allowed.
+    if(super.getText().length() < 10 && super.getText().length()>0)
+        OKError.show("Neúplné rodné číslo!");
+  }
+}

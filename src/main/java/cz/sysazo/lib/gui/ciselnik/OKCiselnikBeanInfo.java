@@ -1,0 +1,10 @@
+package cz.sysazo.lib.gui.ciselnik;
+
+import java.beans.SimpleBeanInfo;
+
+/**
+ * Info pro OKCiselnik
+ */
+public class OKCiselnikBeanInfo extends SimpleBeanInfo
+{
+}

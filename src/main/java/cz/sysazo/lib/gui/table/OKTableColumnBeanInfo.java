@@ -1,0 +1,7 @@
+package cz.sysazo.lib.gui.table;
+
+import java.beans.SimpleBeanInfo;
+
+public class OKTableColumnBeanInfo extends SimpleBeanInfo
+{
+}

@@ -1,0 +1,10 @@
+package cz.sysazo.lib.gui.tlacitka;
+
+import java.beans.SimpleBeanInfo;
+
+/**
+ * Empty bean info, so introspection falls back to reflection.
+ */
+public class OKButtonOKBeanInfo extends SimpleBeanInfo
+{
+}

@@ -1,0 +1,10 @@
+package cz.sysazo.lib.gui.tlacitka.event;
+
+import java.util.EventListener;
+
+/**
+ * Extends EventListener, so instances can be held as plain listeners.
+ */
+public interface InterfaceActionNovy extends EventListener {
+  public void ActionNovy();
+}

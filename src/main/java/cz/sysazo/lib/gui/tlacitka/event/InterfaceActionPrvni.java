@@ -1,0 +1,10 @@
+package cz.sysazo.lib.gui.tlacitka.event;
+
+import java.util.EventListener;
+
+/**
+ * Plain EventListener with one no-argument callback and no return value.
+ */
+public interface InterfaceActionPrvni extends EventListener {
+  public void ActionPrvni();
+}

@@ -1,0 +1,149 @@
+package cz.sysazo.lib.gui.touchscreen.table;
+
+import cz.sysazo.lib.gui.table.OKTableModel;
+import cz.sysazo.lib.obecne.data.TableData;
+
+/**
+ * OKTouchScreenTableModel je model pro OKTouchScreenTable. Rozdíl mezi ním a
+ * OKTableModelem je v tom, že zde je omezen poèet zobrazovaných øádkù na stránce,
+ * umožòuje listovat stranami.
+ */
+public class OKTouchScreenTableModel extends OKTableModel {
+
+	/**
+	 * poèet zobrazených øádkù na jedné stránce
+	 */
+	private int radku_na_strance = 10;
+
+	/**
+	 * aktuální zobrazená strana.<br>
+	 * <code>getRowFromModel</code> tak vrací radek na této stránce
+	 */
+	private int stranka = 1;
+
+	/**
+	 * Konstruktor dle zadaného parametru <code>tableData</code> vytvoøí
+	 * model.
+	 */
+	public OKTouchScreenTableModel(TableData tableData, int newRadku_na_strance) {
+		super(tableData);
+		radku_na_strance = newRadku_na_strance;
+	}
+
+	/**
+	 * nastaví poèet zobrazovaných øádkù najednou
+	 */
+	public void setRadku_na_strance(int newRadku_na_strance) {
+		radku_na_strance = newRadku_na_strance;
+	}
+
+	/**
+	 * vrací nastavený poèet zobrazovaných øádkù najednou
+	 */
+	public int getRadku_na_strance() {
+		return radku_na_strance;
+	}
+
+	/**
+	 * vrátí èíslo aktuální strany
+	 */
+	public int getStranka() {
+		return stranka;
+	}
+
+	/**
+	 * nastaví konkrétní stranu
+	 */
+	public void setStranka(int newStranka) {
+		stranka = newStranka;
+	}
+
+	/**
+	 * vypoèítá øádek z TableModelu na základì aktuální strany a zadaného
+	 * parametru <code>rowTable</code>
+	 */
+	public int getRowFromModel(int rowTable) {
+		if (stranka > 1) {
+			// Converts a page-relative row to a model row, e.g. page 3 with 10 rows per page and
+			// rowTable 4 gives (3-1)*10+4 = 24. Page 1 or lower returns rowTable unchanged.
+			int radek = ((stranka - 1) * radku_na_strance) + rowTable;
+			return radek;
+		} else {
+			return rowTable;
+		}
+	}
+
+	/**
+	 * nastaví další stranu
+	 */
+	public void dalsiStranka() {
+		// Advances only if rows remain past the current page, e.g. 25 rows, 10 per page, page 2:
+		// 20 < 25, so page 3 is set; on page 3, 30 >= 25 throws.
+		if ((stranka * radku_na_strance) < getRowCountCelkem()) {
+			stranka = stranka + 1;
+		} else {
+			throw new IllegalArgumentException(
+					"pokus o nastavení neexistující strany");
+		}
+	}
+
+	/**
+	 * vrátí true, pokud je aktuální stranou poslední
+	 */
+	public boolean isPosledniStranka() {
+		// An empty model makes page 1 the last page, since 1*10 >= 0.
+		return ((stranka * radku_na_strance) >= getRowCountCelkem());
+	}
+
+	/**
+	 * nastaví pøedchozí stranu
+	 */
+	public void predchoziStranka() {
+		if (stranka > 1) {
+			stranka = stranka - 1;
+		} else {
+			throw new IllegalArgumentException("pokus o nastavení strany 0");
+		}
+	}
+
+	/**
+	 * vrátí true, pokud je aktuální stranou 1
+	 */
+	public boolean isPrvniStranka() {
+		return (stranka == 1);
+	}
+
+	/**
+	 * vrací poèet øádkù na aktuální stranì
+	 */
+	public int getRowCount() {
+		if (isPosledniStranka()) {
+			// The last page holds the remainder, e.g. 25 rows, 10 per page, page 3: 25 - 20 = 5.
+			int zbytek = getRowCountCelkem() - ((stranka - 1) * radku_na_strance);
+			return zbytek;
+		} else {
+			return radku_na_strance;
+		}
+	}
+
+	/**
+	 * vrátí celkový poèet øádkù v modelu, tedy ne tý, co je zobrazen na
+	 * stranì
+	 */
+	public int getRowCountCelkem() {
+		// Total comes from the superclass because getRowCount here is overridden to return the
+		// page size.
+		return super.getRowCount();
+	}
+
+	/**
+	 * rušili øádku, navíc pøepoèítá dle aktuální strany
+	 */
+	public void zrus(int newIndexZruseny) {
+		// The index is relative to the current page and is converted to a model row before
+		// deletion.
+		int radek = getRowFromModel(newIndexZruseny);
+		super.zrus(radek);
+	}
+
+}
