@@ -42,7 +42,7 @@ public class OKTableColumn extends TableColumn
  public static OKTableColumn geColumnDateTime(int colIndex,String title,OKTableColumnData column_data)
  {
    OKTableColumn column = new OKTableColumn(colIndex,title,120,column_data);
-   column.setCellRenderer(OKColumnRenderer.getDatumRenderer("d.M.yyyy h:mm:ss"));
+   column.setCellRenderer(OKColumnRenderer.getDatumRenderer("d.M.yyyy H:mm:ss"));
    return column;
  }
 

@@ -5,6 +5,10 @@ import cz.sysazo.lib.gui.tlacitka.OKTlacitkoNasledujici;
 import cz.sysazo.lib.gui.tlacitka.OKTlacitkoPosledni;
 import cz.sysazo.lib.gui.tlacitka.OKTlacitkoPredchozi;
 import cz.sysazo.lib.gui.tlacitka.OKTlacitkoPrvni;
+import cz.sysazo.lib.gui.tlacitka.event.InterfaceActionNasledujici;
+import cz.sysazo.lib.gui.tlacitka.event.InterfaceActionPosledni;
+import cz.sysazo.lib.gui.tlacitka.event.InterfaceActionPredchozi;
+import cz.sysazo.lib.gui.tlacitka.event.InterfaceActionPrvni;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -14,6 +18,7 @@ import java.awt.FlowLayout;
  * Panel with an OKTable in the centre and a row of navigation buttons below it.
  */
 public class OKTableStep extends OKPanel
+implements InterfaceActionPrvni, InterfaceActionPredchozi, InterfaceActionNasledujici, InterfaceActionPosledni
 {
     private BorderLayout borderLayout1 = new BorderLayout();
     private OKTable oKTable = new OKTable();
@@ -52,5 +57,36 @@ public class OKTableStep extends OKPanel
         oKPanelKrokovani.add(oKTlacitkoPosledni, null);
 
         this.add(oKPanelKrokovani, BorderLayout.SOUTH);
+
+        // The buttons move the table's selection.
+        oKTlacitkoPrvni.addActionPrvni(this);
+        oKTlacitkoPredchozi.addActionPredchozi(this);
+        oKTlacitkoNasledujici.addActionNasledujici(this);
+        oKTlacitkoPosledni.addActionPosledni(this);
+    }
+
+    public OKTable getOKTable()
+    {
+        return oKTable;
+    }
+
+    public void ActionPrvni()
+    {
+        oKTable.setSelectedFirstRow();
+    }
+
+    public void ActionPredchozi()
+    {
+        oKTable.setSelectedPrevRow();
+    }
+
+    public void ActionNasledujici()
+    {
+        oKTable.setSelectedNextRow();
+    }
+
+    public void ActionPosledni()
+    {
+        oKTable.setSelectedLastRow();
     }
 }

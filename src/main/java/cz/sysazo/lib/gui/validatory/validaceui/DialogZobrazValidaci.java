@@ -74,7 +74,7 @@ public class DialogZobrazValidaci extends OKDialog {
         getContentPane().add(oKPanelTlacitka, BorderLayout.SOUTH);
         oKButtonClose.addActionCloseListener(this);
         
-        jLabelIcona.setIcon(OKFce.loadImageIcon("icony\\Info.gif"));
+        jLabelIcona.setIcon(OKFce.loadImageIcon("icony/Info.gif"));
         
         jEditorPane.setEditable(false);
         // This must be set before any setText so the text is parsed as HTML.
