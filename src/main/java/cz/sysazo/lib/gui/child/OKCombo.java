@@ -66,6 +66,7 @@ public class OKCombo extends JComboBox implements OKInfoEdit, ActionListener {
 	public void naplnSeznam(CTabulka cTabulka, boolean bIntTyp) {
         // A null or empty table leaves the combo cleared.
         tmpCT = cTabulka;
+		this.bIntTyp = bIntTyp;
 		this.removeAllItems();
 		if (tmpCT != null && tmpCT.getPocetZaznamu() > 0) {
 			// The blank first item has code 0 or " ", so getIKod returns 0 when it is selected.
