@@ -25,6 +25,8 @@ public OKDocumentFilterEditComboBox(OKComboBoxEdit newParent)  {
        spravnyKurzor = kurzor;
        spravnyText = newText;
        parent.setSelectedIndex(index);
+       // An index already selected does not refresh the editor, so the item text is put there here.
+       parent.configureEditor(parent.getEditor(), parent.getItemAt(index));
        parent.getEditorTextComponent().select(kurzor, parent.getEditorTextComponent().getText().length());
        parent.getEditorTextComponent().setCaretPosition(parent.getEditorTextComponent().getText().length());
        parent.getEditorTextComponent().select(newText.length(), parent.getEditorTextComponent().getText().length());
