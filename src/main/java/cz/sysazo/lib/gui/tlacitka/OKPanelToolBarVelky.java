@@ -102,12 +102,14 @@ public class OKPanelToolBarVelky extends JPanel
             jButtonAction.setMaximumSize(dim_tlac_velke);
             jButtonAction.setMinimumSize(dim_tlac_velke);
             jButtonAction.setPreferredSize(dim_tlac_velke);
+            jButtonAction.setIcon(iconaVelka);
         }
         else
         {
             jButtonAction.setMaximumSize(dim_tlac_male);
             jButtonAction.setMinimumSize(dim_tlac_male);
             jButtonAction.setPreferredSize(dim_tlac_male);
+            jButtonAction.setIcon(iconaMala);
         }
         // Re-lays out this panel at once, so the new button size takes effect without waiting for
         // a parent layout.
@@ -224,6 +226,7 @@ public class OKPanelToolBarVelky extends JPanel
 	public void setIconaMala(ImageIcon newIconaMala)
 	{
 		iconaMala = newIconaMala;
+		ukazVelikost();
 	}
 
 	public ImageIcon getIconaVelka()
@@ -234,6 +237,7 @@ public class OKPanelToolBarVelky extends JPanel
 	public void setIconaVelka(ImageIcon newIconaVelka)
 	{
 		iconaVelka = newIconaVelka;
+		ukazVelikost();
 	}	
 
 	public void setToolTipText(String text)
