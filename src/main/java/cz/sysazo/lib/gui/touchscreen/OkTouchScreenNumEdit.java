@@ -54,6 +54,8 @@ public class OkTouchScreenNumEdit extends OKBeanPanelInfoEdit implements Interfa
       this.add(oKTouchScreenTlacitkoOprav, BorderLayout.EAST);
       oKPanelProTextField.add(oKTouchScreenTextField, new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 5), 54, 0));
       this.add(oKPanelProTextField, BorderLayout.CENTER);
+      // isVyplneny, setPristupny and setJenCteni of the panel are passed on to the field.
+      setOKInfoEdit(oKTouchScreenTextField);
       // The panel listens to its own Oprav button, so a press opens the number pad.
       oKTouchScreenTlacitkoOprav.addActionOprav(this);
    }
