@@ -200,11 +200,11 @@ public class NumPad extends OKDialogTouchScreen {
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 		oKPanelTlacitka.add(oKTouchScreenButtonNumPad3, new GridBagConstraints(2, 4, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
-		oKPanelTlacitka.add(oKTouchScreenButtonNumPad4, new GridBagConstraints(2, 3, 1, 1, 1.0, 1.0
+		oKPanelTlacitka.add(oKTouchScreenButtonNumPad4, new GridBagConstraints(0, 3, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 		oKPanelTlacitka.add(oKTouchScreenButtonNumPad5, new GridBagConstraints(1, 3, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
-		oKPanelTlacitka.add(oKTouchScreenButtonNumPad6, new GridBagConstraints(0, 3, 1, 1, 1.0, 1.0
+		oKPanelTlacitka.add(oKTouchScreenButtonNumPad6, new GridBagConstraints(2, 3, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 		oKPanelTlacitka.add(oKTouchScreenButtonNumPad7, new GridBagConstraints(0, 2, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));

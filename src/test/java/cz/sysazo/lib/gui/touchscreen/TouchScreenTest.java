@@ -96,6 +96,12 @@ class TouchScreenTest
       List<Object> v = new ArrayList<>();
       np.addActionVybrano(e -> v.add(e.getObject()));
       OKTouchScreenTextField displej = najdi(np.getContentPane(), OKTouchScreenTextField.class);
+      // The keys sit as on a keypad: the middle row reads 4 5 6 from the left.
+      np.pack();
+      List<Integer> x = new ArrayList<>();
+      for (String k : new String[] {"4", "5", "6"})
+        x.add(najdi(np.getContentPane(), c -> c instanceof AbstractButton && k.equals(((AbstractButton) c).getText())).getX());
+      assertTrue(x.get(0) < x.get(1) && x.get(1) < x.get(2), x.toString());
       stiskni(np.getContentPane(), "0", "7", ".", ".", "5");
       assertEquals("7.5", displej.getText());
       stiskni(np.getContentPane(), "BS", "BS", ".", "1");
@@ -260,6 +266,31 @@ class TouchScreenTest
     edt(() -> {
       assertEquals("Na\u010d\u00edt\u00e1m", najdi(w, JEditorPane.class).getText());
       w.dispose();
+    });
+  }
+
+  /** J43: OKTouchScreenPanelImage paints its image centred under its children. */
+  @Test
+  void obrazekPodDetmi() throws Exception
+  {
+    edt(() -> {
+      OKTouchScreenPanelImage panel = new OKTouchScreenPanelImage();
+      java.awt.image.BufferedImage obrazek = new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+      java.awt.Graphics g = obrazek.getGraphics();
+      g.setColor(java.awt.Color.RED);
+      g.fillRect(0, 0, 40, 40);
+      panel.setImageBackground(obrazek);
+      javax.swing.JLabel dite = new javax.swing.JLabel();
+      dite.setOpaque(true);
+      dite.setBackground(java.awt.Color.GREEN);
+      panel.add(dite, new oracle.jdeveloper.layout.XYConstraints(50, 50, 10, 10));
+      panel.setSize(120, 120);
+      panel.doLayout();
+      java.awt.image.BufferedImage vykres = new java.awt.image.BufferedImage(120, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+      panel.paint(vykres.getGraphics());
+      assertEquals(java.awt.Color.RED.getRGB(), vykres.getRGB(45, 45));
+      assertEquals(java.awt.Color.GREEN.getRGB(), vykres.getRGB(55, 55));
+      assertNotEquals(java.awt.Color.RED.getRGB(), vykres.getRGB(10, 10));
     });
   }
 }
