@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.Locale;
 
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
@@ -92,9 +93,9 @@ public class OKFce {
    * Validace textu, zda je validním datem
    */
   static public boolean validaceDatumu(String text) {
-    // Uses the default locale's MEDIUM format. parse with a ParsePosition returns null instead of
-    // throwing when no date can be read. The catch turns any other exception into false.
-    DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM);
+    // Uses d.M.yyyy, the format OKDatum reads and writes. parse with a ParsePosition returns null
+    // instead of throwing when no date can be read. The catch turns any other exception into false.
+    DateFormat df = new SimpleDateFormat("d.M.yyyy", new Locale("cs", "CZ"));
 
     try {
       ParsePosition pos = new ParsePosition(0);

@@ -16,6 +16,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Textove pole pro zadavani data
@@ -33,9 +34,9 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
         }
     }
     private void jbInit() throws Exception {
-		// Locale MEDIUM format, used by getValue to parse; setValue(Date) writes d.M.yyyy instead,
-		// e.g. 5.3.2024.
-		df = DateFormat.getDateInstance(DateFormat.MEDIUM);
+		// getValue reads d.M.yyyy, e.g. 5.3.2024, as setValue(Date) writes it; the Czech locale
+		// keeps both Gregorian with ASCII digits whatever the default locale.
+		df = new SimpleDateFormat("d.M.yyyy", new Locale("cs", "CZ"));
 		this.setDisabledTextColor(Color.black);
 		this.setMinimumSize(new Dimension(60, 20));
 		this.setPreferredSize(new Dimension(60, 20));
@@ -61,7 +62,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 	
 	public void setValue(Date value) {
 		try {
-			SimpleDateFormat formatDenMesicRok = new SimpleDateFormat("d.M.yyyy");
+			SimpleDateFormat formatDenMesicRok = new SimpleDateFormat("d.M.yyyy", new Locale("cs", "CZ"));
 			setText(formatDenMesicRok.format(value));
 		} catch (Exception e) {
 			// A null or unformattable value clears the field.

@@ -2,7 +2,9 @@ package cz.sysazo.lib.gui.validatory;
 
 import java.text.DateFormat;
 import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 public class OKDatumValidator {
@@ -51,10 +53,10 @@ public class OKDatumValidator {
 	}
 
 	/**
-	 * Today's date in the default locale's MEDIUM format. Returns "" if formatting throws.
+	 * Today's date as d.M.yyyy, the format OKDatum reads and writes. Returns "" if formatting throws.
 	 */
 	public static String getCurDatum() {
-		DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM);
+		DateFormat df = new SimpleDateFormat("d.M.yyyy", new Locale("cs", "CZ"));
 
 		Date curDate = new Date();
 		String strdatum = "";
@@ -106,8 +108,7 @@ public class OKDatumValidator {
 				return "";
 			} else {
 				if (mesic.equals("")) {
-					// Takes the month from today's date. This assumes the MEDIUM format splits on
-					// dots into day.month.year.
+					// Takes the month from today's date, which getCurDatum writes as d.M.yyyy.
 					mesic = doplnitDatum(getCurDatum(), VRAT_MESIC);
 				}
 
