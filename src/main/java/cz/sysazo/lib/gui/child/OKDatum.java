@@ -150,6 +150,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 	class ValidateDatum extends AbstractValidate{
 		public void validuj() {
 			// An empty field passes; only filled text that cannot be completed fails.
+			validni = true;
 			if (OKDatum.this.isVyplneny()){
 				if (OKDatumValidator.doplnitDatum(OKDatum.this.getText(),0).equals("")){
 					hlaska = "neplatné datum ( "+ OKDatum.this.getText() +" )"; 
