@@ -94,12 +94,14 @@ public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
 
   public void setText(String newStr)
   {
-    // Inserts the slash only when the field has none yet, e.g. "8501011234" shows as
-    // "850101/1234". Otherwise the field is left unchanged.
-    if(newStr.length()>6 && super.getText().indexOf("/")==-1)
+    // Inserts the slash when the new value has none, e.g. "8501011234" shows as "850101/1234".
+    // Any other value, "" too, is shown as given.
+    if(newStr.length()>6 && newStr.indexOf("/")==-1)
     {
       super.setText(newStr.substring(0,6) + "/" + newStr.substring(6,newStr.length()));
     }
+    else
+      super.setText(newStr);
   }
 
   void this_focusLost(FocusEvent e)
