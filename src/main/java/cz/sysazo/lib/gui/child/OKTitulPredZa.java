@@ -14,7 +14,6 @@ public class OKTitulPredZa extends JComboBox implements OKInfoEdit, ActionListen
     private JLabel sLabel;
     private boolean bJeViditelny;
     private boolean bJeZmeneny;
-    private boolean bJeVyplneny;
     private boolean bJePristupny;
     private boolean bJenCteni;
     private boolean bJePovinny;
@@ -128,7 +127,8 @@ public class OKTitulPredZa extends JComboBox implements OKInfoEdit, ActionListen
   }
 
   public boolean isVyplneny() {
-    return bJeVyplneny;
+    // The empty first entry means no title.
+    return !"".equals(getSelectedItem());
   }
 
 
