@@ -383,10 +383,11 @@ public class OKObdobi extends JPanel
     }
 
     /**
-     * Clears the time of day down to seconds on the shared calendar.
+     * Clears the time of day down to milliseconds on the shared calendar.
      */
     private void vynulujHodMinSek()
     {
+        gCalendar.set(Calendar.MILLISECOND, 0);
         gCalendar.set(Calendar.SECOND, 0);
         gCalendar.set(Calendar.MINUTE, 0);
         gCalendar.set(Calendar.HOUR_OF_DAY, 0);
