@@ -320,6 +320,7 @@ public class OKFce {
         Iterator iter = interfaceValidaceField.getAbstractValidate();
         OKValidaceComponenty validaceComponenty = new OKValidaceComponenty();
         validaceComponenty.setOKInfoEdit((OKInfoEdit) jcomp);
+        validaceComponenty.setCesta(OKFce.getCesta(jcomp));
         while (iter.hasNext()) {
           AbstractValidate abstractValidate = (AbstractValidate) iter.next();
           // validuj must run before isValidni is read.

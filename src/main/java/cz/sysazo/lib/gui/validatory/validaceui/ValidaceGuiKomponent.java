@@ -171,6 +171,7 @@ public class ValidaceGuiKomponent
         // Any component implementing InterfaceValidate must also be an OKInfoEdit, or this cast
         // throws.
         validaceComponenty.setOKInfoEdit( (OKInfoEdit) jcomp);
+        validaceComponenty.setCesta(vytvorCestu.getCesta(jcomp));
         while (iter.hasNext())
         {
           AbstractValidate abstractValidate = (AbstractValidate) iter.next();
