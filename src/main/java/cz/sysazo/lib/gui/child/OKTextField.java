@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -415,11 +416,12 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
      */
     public void setFloat(float newFloat) {
 
-        // Always two decimals, e.g. 3.14159 -> "3.14" and 0 -> "0.00". The pattern has no
-        // grouping, so the only comma that can appear is a locale decimal comma. That comma is
-        // replaced by a dot, so getFloat/getDouble can parse the text back.
+        // Always two decimals, e.g. 3.14159 -> "3.14" and 0 -> "0.00". Czech symbols, whatever the
+        // default locale, give ASCII digits and minus; the pattern has no grouping, so the only
+        // comma is the Czech decimal comma. That comma is replaced by a dot, so getFloat/getDouble
+        // can parse the text back.
         DecimalFormat dForm = new DecimalFormat("0.00");
-        dForm.setDecimalFormatSymbols(new DecimalFormatSymbols());
+        dForm.setDecimalFormatSymbols(new DecimalFormatSymbols(new Locale("cs", "CZ")));
 
         dForm.getDecimalFormatSymbols().setDecimalSeparator('.');
 
@@ -443,7 +445,7 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
         // Same formatting as setFloat: two decimals, with a dot as separator whatever the default
         // locale.
         DecimalFormat dForm = new DecimalFormat("0.00");
-        dForm.setDecimalFormatSymbols(new DecimalFormatSymbols());
+        dForm.setDecimalFormatSymbols(new DecimalFormatSymbols(new Locale("cs", "CZ")));
         dForm.getDecimalFormatSymbols().setDecimalSeparator('.');
 
         if(newDouble==0)
