@@ -54,7 +54,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 	 */
 	public void setValue(String value) {
 		try {
-			setText(df.parse(value).toString());
+			setValue(df.parse(value));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

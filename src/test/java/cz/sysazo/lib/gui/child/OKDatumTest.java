@@ -39,7 +39,8 @@ class OKDatumTest
     edt(() -> {
       assertEquals("29.2.2023", d.getText());
       assertFalse(platne());
-      d.setText("28.2.2023");
+      d.setValue("28.2.2023");
+      assertEquals("28.2.2023", d.getText());
       assertTrue(platne());
       d.setText("");
       napis(d, "\n");
