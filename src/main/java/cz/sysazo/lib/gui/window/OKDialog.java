@@ -21,7 +21,6 @@ import cz.sysazo.lib.gui.tlacitka.event.InterfaceActionUloz;
 import cz.sysazo.lib.obecne.data.TableRow;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
@@ -30,6 +29,7 @@ import java.awt.event.ContainerListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -426,12 +426,14 @@ public class OKDialog extends JDialog implements
    */
   protected void fireNastavRezim()
   {
-    // Only direct children of the content pane are notified; nested components are not reached
-    // from here.
-    int n = this.getContentPane().getComponentCount();
+    // Direct children of the content pane and the addNastavRezim listeners are notified; nested
+    // components are not reached from here.
+    List cile = new ArrayList(Arrays.asList(this.getContentPane().getComponents()));
+    cile.addAll(actionListeners);
+    int n = cile.size();
     for (int i = 0; i < n; i++)
     {
-      Component comp = this.getContentPane().getComponent(i);
+      Object comp = cile.get(i);
       if (comp instanceof InterfaceNastavRezim)
       {
         if (this.isNovy())
@@ -498,7 +500,7 @@ public class OKDialog extends JDialog implements
     // listeners.
     if (newZmeneny == false)
     {
-      OKFce.setNezmeneny(this);
+      OKFce.setNezmeneny(this.getContentPane());
     }
     else
     {
@@ -518,7 +520,7 @@ public class OKDialog extends JDialog implements
   public void setPristupny(boolean newPristupny)
   {
     pristupny = newPristupny;
-    OKFce.setPristupny(newPristupny, this);
+    OKFce.setPristupny(newPristupny, this.getContentPane());
     // The mode is applied again to the children after access changes.
     fireNastavRezim();
   }
@@ -531,7 +533,7 @@ public class OKDialog extends JDialog implements
   public void setJenCteni(boolean newJenCteni)
   {
     jenCteni = newJenCteni;
-    OKFce.setJenCteni(newJenCteni, this);
+    OKFce.setJenCteni(newJenCteni, this.getContentPane());
   }
 
   /**
