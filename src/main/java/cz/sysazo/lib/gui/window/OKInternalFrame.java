@@ -77,6 +77,8 @@ public class OKInternalFrame
                 this_internalFrameClosing(e);
             }
         });
+        // Panels added to the content pane pass their changes to this frame's listeners.
+        this.getContentPane().addContainerListener(this);
         this.getContentPane().add(oKPanelMain,  new PaneConstraints("oKPanelMain", "oKPanelMain", "Root", 1.0F));
         oKPanelMain.setLayout(gridBagLayout1);
         oKPanelMain.setBackground(SystemColor.control);
@@ -87,7 +89,7 @@ public class OKInternalFrame
     }
 
     public boolean isZmeneny() {
-        return OKFce.testEditace(this);
+        return OKFce.testEditace(getContentPane());
     }
 
     public void setZmeneny(boolean newZmeneny) {
@@ -96,7 +98,7 @@ public class OKInternalFrame
         if (newZmeneny==true) {
             return;
         } else {
-            OKFce.setNezmeneny(this);
+            OKFce.setNezmeneny(getContentPane());
         }
     }
     public boolean isPristupny() {
@@ -105,12 +107,12 @@ public class OKInternalFrame
 
     public void setPristupny(boolean newPristupny) {
         pristupny = newPristupny;
-        OKFce.setPristupny(newPristupny, this);
+        OKFce.setPristupny(newPristupny, getContentPane());
     }
 
     public void setJenCteni(boolean newJenCteni) {
         bJenCteni = newJenCteni;
-        OKFce.setJenCteni(bJenCteni, this);
+        OKFce.setJenCteni(bJenCteni, getContentPane());
     }
     public boolean isJenCteni() {
         return bJenCteni;
