@@ -1,5 +1,6 @@
 package cz.sysazo.lib.gui.aplikace;
 
+import cz.sysazo.lib.gui.OKErrorScroll;
 import cz.sysazo.lib.gui.window.OKFrame;
 
 import java.awt.Dimension;
@@ -46,16 +47,17 @@ public class AplikaceGUI extends Aplikace {
 	}
 	
 	public static void showActiveWindow(){
-		
+		getInstance().frame.toFront();
 	}
 
 	public static void disposeFrame(Frame newFrame){
-		
+		newFrame.dispose();
 	}
 
 	
 	public static void showException(Exception e, String text){
-		
+		logger.error(text, e);
+		new OKErrorScroll().show(text + "\n" + e);
 	}
 
 	private void init(){
