@@ -18,10 +18,11 @@ public class PanelEdit extends OKPanel implements ContainerListener {
   /**Construct the panel*/
   public PanelEdit() {
 		this.setLayout(borderLayoutPanelEdit);
-		this.addContainerListener(this);
   }
 
 	public void componentAdded(ContainerEvent e) {
+		// OKPanel already listens to its own children; its registration of changes is kept.
+		super.componentAdded(e);
 		// The first toolbar found is kept for good; later additions and removals never replace it.
 		if (okToolBar != null) return;
 		if (!(e.getComponent() instanceof OKToolBar)) {
