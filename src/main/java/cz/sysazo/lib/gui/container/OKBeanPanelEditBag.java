@@ -63,6 +63,7 @@ public OKBeanPanelEditBag() {
              new GridBagConstraints(3, 0, 1, 1, 0.0, 0.0
             ,GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
     //napojení tlačítek
+    setOKInfoEdit(oKTextField);
     oKTlacitkoVyber.addActionVyber(this);
     oKTlacitkoOprav.addActionOprav(this);
     oKTlacitkoVyprazdni.addActionVyprazdni(this);
@@ -86,8 +87,8 @@ public boolean isVyprazdni() {
     return oKTlacitkoVyprazdni.isVisible();
 }
 /**
- * Oprav handles read-only itself. When not read-only, Vyber and Vyprazdni are enabled only if the
- * text field is filled, so Vyber is disabled on an empty field here.
+ * Oprav handles read-only itself. When not read-only, Vyber is enabled and Vyprazdni only if the
+ * text field is filled.
  */
 public void setJenCteni(boolean newJenCteni) {
     jenCteni = newJenCteni;
@@ -95,7 +96,7 @@ public void setJenCteni(boolean newJenCteni) {
     if (newJenCteni) 
       {oKTlacitkoVyber.setPristupny(false);oKTlacitkoVyprazdni.setPristupny(false);}
     else 
-      {oKTlacitkoVyber.setPristupny(isVyplneny());oKTlacitkoVyprazdni.setPristupny(isVyplneny());}
+      {oKTlacitkoVyber.setPristupny(true);oKTlacitkoVyprazdni.setPristupny(isVyplneny());}
 }
 public boolean isJenCteni() {
     return jenCteni;
