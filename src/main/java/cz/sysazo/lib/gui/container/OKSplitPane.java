@@ -15,7 +15,7 @@ import javax.swing.JSplitPane;
 
 /**
  * Split pane with the same change-tracking, access and read-only contract as the other containers
- * here. It has no constructor, so nothing here registers it as its own container listener.
+ * here.
  */
 public class OKSplitPane extends JSplitPane implements ContainerListener, OKRegistraceZmenyInterface, OKInfoPanel {
 
@@ -24,6 +24,12 @@ public class OKSplitPane extends JSplitPane implements ContainerListener, OKRegi
 	boolean bJeEditovany;
 	boolean bJePristupny = true;
 	boolean bJenCteni = false;
+
+	public OKSplitPane() {
+		super();
+		// Panes set later reach componentAdded, so their changes are passed up.
+		addContainerListener(this);
+	}
 
 	/** Prida listener zachytavajici
 	*/
