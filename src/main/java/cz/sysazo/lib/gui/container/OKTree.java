@@ -95,6 +95,7 @@ public class OKTree extends JTree {
 	
 	public void naplnNode(OKMutableTreeNode node) {
 		node.napln();
+		node.setNaplnen();
 		expandSelectionRows();
 	}
 	

@@ -10,8 +10,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 public class OKMutableTreeNode extends DefaultMutableTreeNode {
 
     /**
-     * Starts false. It turns true only through setNaplnen, which napln is expected to call once
-     * the children are loaded.
+     * Starts false. OKTree.naplnNode sets it after napln has loaded the children.
      */
     boolean naplnen = false;
 
