@@ -45,7 +45,6 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface, 
   private boolean bJePristupny = true;
   private boolean bJenCteni = false;
   private boolean bJeZmeneny = false;
-  private boolean ukazovat_stav_radku = true;
   private transient ArrayList opravListeners = new ArrayList(2);
   private transient ArrayList novyListeners = new ArrayList(2);
   private transient ArrayList zrusListeners = new ArrayList(2);
@@ -315,15 +314,9 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface, 
   }
 
   /** Zobrazí nebo skryje záhlaví řádků se stavem řádku (nový, opravený). */
-  public void setUkazovat_stav_radku(boolean newUkazovat_stav_radku)
+  public void setUkazovat_stav_radku(boolean ukazovat_stav_radku)
   {
-    ukazovat_stav_radku = newUkazovat_stav_radku;
     setRowHeaderView(ukazovat_stav_radku ? jTableStavRadku : null);
-  }
-
-  public boolean isUkazovat_stav_radku()
-  {
-    return ukazovat_stav_radku;
   }
 
   public int getSelectedRow()
