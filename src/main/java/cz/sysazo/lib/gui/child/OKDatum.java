@@ -62,8 +62,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 	
 	public void setValue(Date value) {
 		try {
-			SimpleDateFormat formatDenMesicRok = new SimpleDateFormat("d.M.yyyy", new Locale("cs", "CZ"));
-			setText(formatDenMesicRok.format(value));
+			setText(df.format(value));
 		} catch (Exception e) {
 			// A null or unformattable value clears the field.
 			setText("");
