@@ -21,6 +21,8 @@ public class OKTlacitkoToolBar extends OKButtonAction {
     // Nahrazuje rozměr 43x25 z OKButton.
     this.setSize(new Dimension(27, 27));
     this.setPreferredSize(new Dimension(27, 27));
+    this.setMinimumSize(new Dimension(27, 27));
+    this.setMaximumSize(new Dimension(27, 27));
   }
 
 }

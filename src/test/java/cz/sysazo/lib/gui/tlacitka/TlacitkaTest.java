@@ -86,6 +86,29 @@ class TlacitkaTest
     assertEquals("REFRESH.gif", ikona(r.getIcon()));
   }
 
+  /** J32, J29: in the blink-off phase Refresh keeps 27x27 in a toolbar and Tiskni stays put. */
+  @Test
+  void j32_blikajiciRefreshDrziRozmer() throws Exception
+  {
+    edt(() -> {
+      OKTlacitkoRefresh r = new OKTlacitkoRefresh();
+      OKTlacitkoTiskni t = new OKTlacitkoTiskni();
+      javax.swing.JToolBar lista = new javax.swing.JToolBar();
+      lista.add(new OKTlacitkoNovy());
+      lista.add(r);
+      lista.add(t);
+      javax.swing.JFrame f = new javax.swing.JFrame();
+      f.add(lista);
+      f.pack();
+      int x = t.getX();
+      r.setIcon(null); // blink-off phase, as RemindTask sets it
+      lista.validate();
+      f.dispose();
+      assertEquals(x, t.getX());
+      assertEquals(new Dimension(27, 27), r.getSize());
+    });
+  }
+
   /** J33: the dialog buttons call their typed callbacks; a hidden icon comes back. */
   @Test
   void j33_dialogovaTlacitka() throws Exception
