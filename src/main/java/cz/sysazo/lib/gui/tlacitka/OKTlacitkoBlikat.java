@@ -52,6 +52,7 @@ public class OKTlacitkoBlikat extends OKPanel {
     jButtonTlacitko.addActionListener(new ActionListener() {
        public void actionPerformed(ActionEvent e) {
          fireActionNacti();
+         fireActionPerformed(e);
        }
     });
     this.add(jButtonTlacitko, new PaneConstraints("jButtonTlacitko", "jButtonTlacitko", "Root", 1.0F));

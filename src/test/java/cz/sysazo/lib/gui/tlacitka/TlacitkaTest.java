@@ -167,6 +167,19 @@ class TlacitkaTest
     assertArrayEquals(new int[] {1, 1}, n);
   }
 
+  /** J33: a press of OKTlacitkoBlikat calls its action listener once. */
+  @Test
+  void j33_blikatActionListener() throws Exception
+  {
+    edt(() -> {
+      OKTlacitkoBlikat b = new OKTlacitkoBlikat();
+      int[] n = new int[1];
+      b.addActionListener(e -> n[0]++);
+      vnitrni(b).doClick();
+      assertEquals(1, n[0]);
+    });
+  }
+
   /** J33: OKPanelToolBarVelky shows its big icon and text, the small icon in small mode. */
   @Test
   void j33_panelToolBarVelky() throws Exception
