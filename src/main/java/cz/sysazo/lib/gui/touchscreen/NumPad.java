@@ -317,6 +317,8 @@ public class NumPad extends OKDialogTouchScreen {
    */
   public void setDouble(double cislo){
 		oKTouchScreenTextField.setDouble(cislo);
+		if (bCeleCislo){oKTouchScreenTextField.setLong(Math.round(cislo));}
+		teckaVTextu = oKTouchScreenTextField.getText().contains(".");
 	}//end of setDouble
 
   /** zapsaná hodnota čísla.

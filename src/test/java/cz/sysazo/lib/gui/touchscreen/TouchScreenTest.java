@@ -122,6 +122,26 @@ class TouchScreenTest
     });
   }
 
+  /** J39: after setDouble(2.5) a point is refused and Uložit gives 2.5; whole-number setDouble(7) shows 7, gives 7. */
+  @Test
+  void j39_numPadSetDouble() throws Exception
+  {
+    edt(() -> {
+      List<Object> v = new ArrayList<>();
+      NumPad np = new NumPad();
+      np.addActionVybrano(e -> v.add(e.getObject()));
+      np.setDouble(2.5);
+      stiskni(np.getContentPane(), ".", "Ulo\u017eit");
+      NumPad cele = new NumPad();
+      cele.setCeleCislo(true);
+      cele.addActionVybrano(e -> v.add(e.getObject()));
+      cele.setDouble(7);
+      assertEquals("7", najdi(cele.getContentPane(), OKTouchScreenTextField.class).getText());
+      stiskni(cele.getContentPane(), "Ulo\u017eit");
+      assertEquals(List.of(2.5, 7L), v);
+    });
+  }
+
   /** Part 3 of issue 4: the editor hands its field to setOKInfoEdit. */
   @Test
   void numEditPredavaStavPoli() throws Exception
