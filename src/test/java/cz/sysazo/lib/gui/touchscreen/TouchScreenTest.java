@@ -20,6 +20,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -264,6 +266,24 @@ class TouchScreenTest
     }
     assertTrue(f.isDisplayable() && d.isDisplayable());
     cekej(() -> !f.isDisplayable() && !d.isDisplayable());
+  }
+
+  /** J42: at the timeout a record with only an interface is fired once, and the timer thread ends. */
+  @Test
+  @Timeout(30)
+  void j42_rozhraniJednou() throws Exception
+  {
+    InactivityTimer timer = new InactivityTimer(0); // fires at the first check, after 1 s
+    AtomicInteger n = new AtomicInteger();
+    AtomicReference<Thread> vlakno = new AtomicReference<>();
+    timer.addWindow(() -> {
+      n.incrementAndGet();
+      vlakno.set(Thread.currentThread());
+    });
+    cekej(() -> vlakno.get() != null);
+    vlakno.get().join(5000);
+    assertFalse(vlakno.get().isAlive());
+    assertEquals(1, n.get());
   }
 
   /** J43: the message frame shows its text and Zpět closes it; the wait screen shows its text. */

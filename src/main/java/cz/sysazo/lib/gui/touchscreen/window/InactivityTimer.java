@@ -107,8 +107,7 @@ public class InactivityTimer extends TimerTask {
     listeners.add(new InactivityTimerRecord(w, interfaceInactivity));
     // jen kdyz je okno
     if (w != null) {
-      // A closed window removes its own record; fireInactivityEvent relies on this to shrink the
-      // list after dispose.
+      // A closed window removes its own record.
       w.addWindowListener(new WindowAdapter() {
         public void windowClosed(WindowEvent e) {
           removeWindow(e.getWindow());
@@ -131,8 +130,9 @@ public class InactivityTimer extends TimerTask {
     // toto je zajisteno jen, aby se uplne uzavrelo dialogove okno, pokud
     // jsou v nem drzeny tlacitka s akci stiskni
     // na neposledním okne jej nelze uzavøít !!!!!!
-    while (listeners.size() > 0) {
-      InactivityTimerRecord record = (InactivityTimerRecord) listeners.get(listeners.size() - 1);
+    Object[] zaznamy = listeners.toArray();
+    for (int i = zaznamy.length - 1; i >= 0; i--) {
+      InactivityTimerRecord record = (InactivityTimerRecord) zaznamy[i];
       if (record.interfaceInactivity == null) {
         record.window.dispose();
       } else {
