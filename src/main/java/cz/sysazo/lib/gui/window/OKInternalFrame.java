@@ -79,7 +79,6 @@ public class OKInternalFrame
         });
         // Panels added to the content pane pass their changes to this frame's listeners.
         this.getContentPane().addContainerListener(this);
-        this.getContentPane().add(oKPanelMain,  new PaneConstraints("oKPanelMain", "oKPanelMain", "Root", 1.0F));
         oKPanelMain.setLayout(gridBagLayout1);
         oKPanelMain.setBackground(SystemColor.control);
         //Rozhodnuti se zda se ma zavrit okno probiha v class event

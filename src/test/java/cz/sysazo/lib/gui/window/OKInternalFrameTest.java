@@ -10,6 +10,7 @@ import cz.sysazo.lib.gui.event.OKTopWindowAdapter;
 
 import javax.swing.JFrame;
 import javax.swing.JInternalFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -108,6 +109,16 @@ class OKInternalFrameTest
       assertEquals(2, desk.getFramesDleClass(Okno.class).length);
       assertFalse(desk.isFrameDleClass(OKInternalFrame.class));
       assertThrows(IllegalArgumentException.class, () -> desk.getFrameDleClass(JFrame.class));
+    });
+  }
+
+  /** J4: panel, který program vloží do okna, je komponenta uprostřed okna. */
+  @Test
+  void panelProgramuVyplniOkno() throws Exception
+  {
+    edt(() -> {
+      b.validate();
+      assertSame(b.panel, SwingUtilities.getDeepestComponentAt(b, b.getWidth() / 2, b.getHeight() / 2));
     });
   }
 }
