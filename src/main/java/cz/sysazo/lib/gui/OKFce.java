@@ -294,13 +294,14 @@ public class OKFce {
    * @return boolean
    */
   public static boolean testPovinnosti(Container parContainer, ArrayList nevyplneny) {
-    // Walks only the direct children. Nested content is checked only through OKInfoPanel. Every
-    // child must be a JComponent, or the cast throws ClassCastException.
+    // Walks only the direct children. Nested content is checked only through OKInfoPanel. A
+    // child that is not a JComponent, such as a split pane's divider, is passed over.
     boolean navrat = true;
     int pocet = parContainer.getComponentCount();
     for (int i = 0; i < pocet; i++)
     {
 
+      if (!(parContainer.getComponent(i) instanceof JComponent)) continue;
       JComponent jcomp = (JComponent) parContainer.getComponent(i);
       // Test povinnosti přístupného OKInfoPanel, ten sám přidává nevyplněné komponenty do seznamu
       if (jcomp instanceof OKInfoPanel && ( (OKInfoPanel) jcomp).isPristupny()) {

@@ -131,7 +131,8 @@ public class ValidaceGuiKomponent
     int pocet = parContainer.getComponentCount();
     for (int i = 0; i < pocet; i++)
     {
-      // Every child must be a JComponent, or this cast throws.
+      // Children that are not JComponents, such as a split pane's divider, are passed over.
+      if (!(parContainer.getComponent(i) instanceof JComponent)) continue;
       JComponent jcomp = (JComponent) parContainer.getComponent(i);
       
       // Only accessible OKInfoPanels are descended into. An inaccessible panel hides its whole

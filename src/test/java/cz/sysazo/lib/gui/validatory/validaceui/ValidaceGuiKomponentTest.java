@@ -8,6 +8,8 @@ import cz.sysazo.lib.gui.OKFce;
 import cz.sysazo.lib.gui.OKPanel;
 import cz.sysazo.lib.gui.child.OKDatum;
 import cz.sysazo.lib.gui.child.OKTextField;
+import cz.sysazo.lib.gui.container.OKPanelName;
+import cz.sysazo.lib.gui.container.OKSplitPane;
 import cz.sysazo.lib.gui.container.OKTabbedPane;
 
 import java.awt.Component;
@@ -68,6 +70,40 @@ class ValidaceGuiKomponentTest
         for (Object o : s)
           assertEquals(List.of("Osoba"), ((AbstractValidaceKomponenty) o).getCesta().getCesta());
       }
+    });
+  }
+
+  /** J36: formulář s OKSplitPane: prázdná povinná pole obou polovin se hlásí s cestou, vyplněný projde. */
+  @Test
+  void splitPaneVeFormulari() throws Exception
+  {
+    edt(() -> {
+      OKPanelName vlevo = new OKPanelName(), vpravo = new OKPanelName();
+      vlevo.setTitulek("Vlevo");
+      vpravo.setTitulek("Vpravo");
+      OKTextField levy = new OKTextField(), pravy = new OKTextField();
+      levy.setPovinny(true);
+      pravy.setPovinny(true);
+      vlevo.add(levy);
+      vpravo.add(pravy);
+      OKSplitPane split = new OKSplitPane();
+      split.setLeftComponent(vlevo);
+      split.setRightComponent(vpravo);
+      root = new OKPanel();
+      root.add(split);
+      ArrayList seznam = new ArrayList(), oknoFce = new ArrayList();
+      assertFalse(new ValidaceGuiKomponent(root).testPovinnosti(root, seznam));
+      assertFalse(OKFce.testPovinnosti(root, oknoFce));
+      for (ArrayList s : List.of(seznam, oknoFce))
+      {
+        assertEquals(2, s.size());
+        assertEquals(List.of("Vlevo"), ((AbstractValidaceKomponenty) s.get(0)).getCesta().getCesta());
+        assertEquals(List.of("Vpravo"), ((AbstractValidaceKomponenty) s.get(1)).getCesta().getCesta());
+      }
+      levy.setText("Jan");
+      pravy.setText("Novák");
+      assertTrue(OKFce.isTestPovinnostiMSG(root));
+      assertTrue(OKFce.testPovinnostiMSG(root));
     });
   }
 
