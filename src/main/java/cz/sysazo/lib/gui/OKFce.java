@@ -6,6 +6,7 @@ import cz.sysazo.lib.gui.table.OKTable;
 import cz.sysazo.lib.gui.touchscreen.NumPad;
 import cz.sysazo.lib.gui.validatory.AbstractValidate;
 import cz.sysazo.lib.gui.validatory.InterfaceValidate;
+import cz.sysazo.lib.gui.validatory.validaceui.AbstractValidaceKomponenty;
 import cz.sysazo.lib.gui.validatory.validaceui.InterfaceShowFieldValidate;
 import cz.sysazo.lib.gui.validatory.validaceui.OKValidaceComponenty;
 import cz.sysazo.lib.gui.validatory.validaceui.ValidaceCesta;
@@ -247,8 +248,8 @@ public class OKFce {
     String poleValidace = "";
     int n = newvyplnenny.size();
     for (int i = 0; i < n; i++) {
-      OKValidaceComponenty validaceComponenty =
-          (OKValidaceComponenty) newvyplnenny.get(i);
+      AbstractValidaceKomponenty validaceComponenty =
+          (AbstractValidaceKomponenty) newvyplnenny.get(i);
       if (validaceComponenty.isPovinnaNevyplnena()) {
 
         poleNevyplnena = new StringBuffer(poleNevyplnena).append(validaceComponenty.getNazevKomponenty()).append(" ( ").append(validaceComponenty.getCestaText()).append(" )").append("\n").toString();
@@ -256,7 +257,7 @@ public class OKFce {
     }
     Toolkit.getDefaultToolkit().beep();
     ValidaceZobrazeni validaceZobrazeni = new ValidaceZobrazeni(newvyplnenny);
-    ((OKValidaceComponenty)newvyplnenny.get(0)).showValidComponent();
+    ((AbstractValidaceKomponenty)newvyplnenny.get(0)).showValidComponent();
     JOptionPane.showMessageDialog(parContainer,  new JLabel(validaceZobrazeni.getTextHTMLGUI()), "Informace",
                                   JOptionPane.INFORMATION_MESSAGE);
     return false;
@@ -267,24 +268,8 @@ public class OKFce {
    * going after the first failure.
    */
   public static boolean testPovinnostOKTable(OKTable okTable, ArrayList nevyplneny) {
-    boolean navrat = true;
-
-    for (int i = 0; i < okTable.getRowCount(); i++) {
-      for (int j = 0; j < okTable.getTableColumnModel().getColumnCount(); j++) {
-        if (okTable.getOKTableColumn(j).isColumnPovinny()) {
-          Object value = okTable.getOKTableColumn(j).getColumnData().getValueAt(okTable.getTableRow(i));
-          if (value == null) {
-            navrat = false;
-          }
-          else if ((value instanceof String) && (value.equals(""))) {
-            navrat = false;
-          }
-
-        }
-
-      }
-    }
-    return navrat;
+    // The root is a container outside the form, so each cell's path runs to the top, as getCesta's does.
+    return new ValidaceGuiKomponent(new Container()).testPovinnosti(okTable, nevyplneny);
   }
 
   /**

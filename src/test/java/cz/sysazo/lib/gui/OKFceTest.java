@@ -3,9 +3,19 @@ package cz.sysazo.lib.gui;
 import static cz.sysazo.lib.gui.GuiTest.edt;
 import static org.junit.jupiter.api.Assertions.*;
 
+import cz.sysazo.lib.gui.table.OKTable;
+import cz.sysazo.lib.gui.table.OKTableColumn;
+import cz.sysazo.lib.gui.table.OKTableColumnData;
+import cz.sysazo.lib.gui.table.OKTableModel;
+import cz.sysazo.lib.gui.validatory.validaceui.AbstractValidaceKomponenty;
+import cz.sysazo.lib.obecne.data.TableData;
+import cz.sysazo.lib.obecne.data.TableRow;
+
 import java.awt.Dimension;
 import java.awt.event.KeyEvent;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -51,5 +61,32 @@ class OKFceTest
     CompletableFuture<Integer> priorita = new CompletableFuture<>();
     OKFce.spust(() -> priorita.complete(Thread.currentThread().getPriority()));
     assertEquals(Thread.MIN_PRIORITY, priorita.get(5, TimeUnit.SECONDS));
+  }
+
+  /** J28: prázdnou povinnou buňku tabulky ve formuláři vypíše i OKFce.testPovinnosti, s cestou k tabulce. */
+  @Test
+  void povinnaBunkaTabulky() throws Exception
+  {
+    edt(() -> {
+      OKTableColumn jmeno = OKTableColumn.geColumnString(0, "Jméno", 100, new OKTableColumnData()
+      {
+        public Object getValueAt(TableRow r) { return null; }
+      });
+      jmeno.setColumnPovinny(true);
+      OKTable t = new OKTable();
+      t.addColumn(jmeno);
+      TableData data = new TableData();
+      data.addTableRow(new TableRow());
+      t.setOKTableModel(new OKTableModel(data));
+      t.setNazev(new JLabel("Osoby"));
+      OKPanel form = new OKPanel();
+      form.add(t);
+      ArrayList seznam = new ArrayList();
+      assertFalse(OKFce.testPovinnosti(form, seznam));
+      assertEquals(1, seznam.size());
+      AbstractValidaceKomponenty bunka = (AbstractValidaceKomponenty) seznam.get(0);
+      assertEquals("Řadek 0: Jméno", bunka.getNazevKomponenty());
+      assertEquals(List.of("Osoby"), bunka.getCesta().getCesta());
+    });
   }
 }
