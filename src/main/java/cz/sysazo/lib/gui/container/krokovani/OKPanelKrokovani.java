@@ -142,6 +142,7 @@ implements InterfaceInitKrokovani, InterfaceActionPredchozi
     // The order matters: the selection has already moved, so prenosDat works with the new row, and
     // the buttons are refreshed after it.
     interfacePrenosDat.prenosDat( );
+    interfaceLzeKrokovat.setNezmeneny( );
     ukazTlacitka( );
   }
   
