@@ -177,7 +177,7 @@ public class OKBeanPanelEdit extends OKBeanPanelInfoEdit implements InterfaceAct
     }
 
     public void clearText(){
-        oKTextField.setText("");
+        setText("");
     }
 
     /**
