@@ -101,6 +101,9 @@ public void setJenCteni(boolean newJenCteni) {
 public boolean isJenCteni() {
     return jenCteni;
 }
+public OKTextField getOKTextField() {
+    return oKTextField;
+}
 public void ActionVyber(){
 }
 public void ActionOprav(){
