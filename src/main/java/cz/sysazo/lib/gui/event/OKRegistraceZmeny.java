@@ -82,7 +82,8 @@ public class OKRegistraceZmeny {
     
   public void componentAdded( ContainerEvent e ) {
     // Registers a forwarding adapter on the added child, so the child's setZmeneny and
-    // setNezmeneny reach this object's listeners; every call adds a new adapter.
+    // setNezmeneny reach this object's listeners; adapters of one object are equal, so a child
+    // added again keeps one.
     if( e.getChild( ) instanceof OKRegistraceZmenyInterface ) {
       ((OKRegistraceZmenyInterface)e.getChild( ))
         .addOKTopWindowListener( new ZmenenyZPanelu( "" ) );
@@ -97,6 +98,10 @@ public class OKRegistraceZmeny {
   }
 
   public void componentRemoved( ContainerEvent e ) {
+    if( e.getChild( ) instanceof OKRegistraceZmenyInterface ) {
+      ((OKRegistraceZmenyInterface)e.getChild( ))
+        .removeOKTopWindowListener( new ZmenenyZPanelu( "" ) );
+    }
   }
     
   //  Akce
@@ -122,6 +127,10 @@ public class OKRegistraceZmeny {
     
     public void setNezmeneny() {
 	    fireSetNezmeneny( );
+    }
+    OKRegistraceZmeny registrace = OKRegistraceZmeny.this;
+    public boolean equals( Object o ) {
+      return o instanceof ZmenenyZPanelu && ((ZmenenyZPanelu)o).registrace == registrace;
     }
   }  
 
