@@ -101,7 +101,8 @@ public abstract class OKDocumentFilter extends DocumentFilter  {
       String newPomText = removeString( fb.getDocument( ).getText( 0, fb.getDocument( ).getLength( ) ), offset, length );
       String newText = insertString( newPomText, offset, text );
     
-      if( ! zavolejZmenu( newText, offset + length ) ) return;
+      // The cursor target is just after the inserted text, as in insertString.
+      if( ! zavolejZmenu( newText, offset + newText.length( ) - newPomText.length( ) ) ) return;
     }
   }
 

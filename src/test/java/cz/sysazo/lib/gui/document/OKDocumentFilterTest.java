@@ -67,4 +67,31 @@ class OKDocumentFilterTest
       assertSame(plocha, mys.getParent());
     });
   }
+
+  /** J38: po napsání i po přepsání výběru dostane zmenaTextu kurzor hned za vloženým textem. */
+  @Test
+  void kurzorZaVlozenymTextem() throws Exception
+  {
+    edt(() -> {
+      OKTextField pole = new OKTextField();
+      AbstractDocument doc = (AbstractDocument) pole.getDocument();
+      List<Integer> kurzory = new ArrayList<>();
+      doc.setDocumentFilter(new OKDocumentFilter(pole)
+      {
+        public boolean zmenaTextu(String text, int kurzor)
+        {
+          kurzory.add(kurzor);
+          doc.setDocumentFilter(null);
+          pole.setText(text);
+          doc.setDocumentFilter(this);
+          return true;
+        }
+      });
+      napis(pole, "427");
+      pole.selectAll();
+      napis(pole, "5");
+      assertEquals("5", pole.getText());
+      assertEquals(List.of(1, 2, 3, 1), kurzory);
+    });
+  }
 }
