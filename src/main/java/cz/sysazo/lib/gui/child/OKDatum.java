@@ -134,6 +134,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 				String datum = OKDatumValidator.doplnitDatum(this.getText(),0);
 				if ("".equals(datum)){
 					OKMessageDialog.doPopup("Neplatné datum.");
+					valid_hodnota = getText();
 				} else {
 					setText(datum);
 				}
@@ -160,7 +161,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 	}
 
 	public void this_focusLost(FocusEvent e) {
-		if (this.getText().length()>0){
+		if (this.getText().length()>0 && isProvestValidaci()){
 			String str = OKDatumValidator.doplnitDatum(this.getText(), 0);
 			if (!str.equals("")){
 				this.setText(str);
