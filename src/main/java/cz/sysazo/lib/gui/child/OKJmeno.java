@@ -30,6 +30,7 @@ public class OKJmeno extends OKTextField implements OKInfoEdit, KeyListener {
     }
 
 	public void keyTyped(KeyEvent e) {
+		super.keyTyped(e);
     }
 
 	/**
@@ -37,6 +38,8 @@ public class OKJmeno extends OKTextField implements OKInfoEdit, KeyListener {
 	 * its own.
 	 */
 	public void keyPressed(KeyEvent e) {
+		super.keyPressed(e);
+		if (e.isConsumed()) return;
 		if ((nPocetZnaku > 0) && (getText().length() > nPocetZnaku - 1)) {
 			Toolkit.getDefaultToolkit().beep();
 			this.setText(getText().substring(0, nPocetZnaku - 1));
@@ -52,9 +55,7 @@ public class OKJmeno extends OKTextField implements OKInfoEdit, KeyListener {
 	}
 	
     public void keyReleased(KeyEvent e) {
-        if (OKFce.isEventZmenaTextu(e)) {
-			setZmeneny(true);
-		}
+        super.keyReleased(e);
     }
 
 	/**

@@ -44,11 +44,13 @@ public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
 
   public void keyTyped(KeyEvent keyEvent)
   {
-
+    super.keyTyped(keyEvent);
   }
 
   public void keyPressed(KeyEvent keyEvent)
   {
+    super.keyPressed(keyEvent);
+    if (keyEvent.isConsumed()) return;
     // This runs before the typed character is inserted, so it trims existing text to 10
     // characters. Deletion and navigation keys are exempt.
     if (keyEvent.getKeyCode() != keyEvent.VK_DELETE && keyEvent.getKeyCode() != keyEvent.VK_BACK_SPACE && keyEvent.getKeyCode()!=keyEvent.VK_END && keyEvent.getKeyCode()!=keyEvent.VK_HOME && keyEvent.getKeyCode()!=keyEvent.VK_INSERT && keyEvent.getKeyCode()!=keyEvent.VK_LEFT && keyEvent.getKeyCode()!=keyEvent.VK_RIGHT)
@@ -67,8 +69,7 @@ public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
 
   public void keyReleased(KeyEvent keyEvent)
   {
-    setZmeneny(true);
-    OKFce.posliZmeneny(this);
+    super.keyReleased(keyEvent);
 
     // Inserts the slash once six characters are present, e.g. "850101" becomes "850101/".
     if(super.getText().length()==6 && super.getText().indexOf("/")==-1)

@@ -333,4 +333,10 @@ public class OKRodneCislo extends OKBeanPanel implements OKInfoEdit
     oKTextFieldPredLomitkem.setPristupny(newPristupny);
     oKTextFieldZaLomitkem.setPristupny(newPristupny);
   }
+
+  public void ukazJenCteni(boolean newJenCteni)
+  {
+    oKTextFieldPredLomitkem.setJenCteni(newJenCteni);
+    oKTextFieldZaLomitkem.setJenCteni(newJenCteni);
+  }
 }

@@ -117,7 +117,7 @@ public class OKTitulPredZa extends JComboBox implements OKInfoEdit, ActionListen
   public void setJenCteni(boolean newJenCteni) {
     this.bJenCteni = newJenCteni;
 
-    setPristupny(newJenCteni);
+    setPristupny(!newJenCteni);
 
     Obarvi();
   }

@@ -51,12 +51,26 @@ class OKRodneCisloTest
     edt(chyba::dispose);
     edt(() -> {
       assertEquals(1, udalosti.size());
+      rc.setJenCteni(true);
+      napis(za, "\b9");
+      assertEquals("7851233540", rc.getText());
+      rc.setJenCteni(false);
+      napis(za, "\b4");
+      assertEquals("7851233544", rc.getText());
       OKRodCislo jedno = new OKRodCislo();
       napis(jedno, "7851233544");
       assertEquals("785123/3544", jedno.getDocument().getText(0, jedno.getDocument().getLength()));
       assertEquals("7851233544", jedno.getText());
       jedno.setText("8501011233");
       assertEquals("8501011233", jedno.getText());
+      jedno.setZmeneny(false);
+      jedno.setJenCteni(true);
+      napis(jedno, "\b9");
+      assertEquals("8501011233", jedno.getText());
+      assertFalse(jedno.isZmeneny());
+      jedno.setJenCteni(false);
+      napis(jedno, "\b4");
+      assertEquals("8501011234", jedno.getText());
       jedno.setText("");
       assertFalse(jedno.isVyplneny());
     });

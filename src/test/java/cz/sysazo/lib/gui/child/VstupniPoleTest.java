@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,6 +42,14 @@ class VstupniPoleTest
       OKJmeno j = new OKJmeno();
       napis(j, "jan novak");
       assertEquals("Jan Novak", j.getText());
+      j.setZmeneny(false);
+      j.setJenCteni(true);
+      napis(j, "ek");
+      assertEquals("Jan Novak", j.getText());
+      assertFalse(j.isZmeneny());
+      j.setJenCteni(false);
+      napis(j, "ek");
+      assertEquals("Jan Novakek", j.getText());
     });
   }
 
@@ -58,6 +67,14 @@ class VstupniPoleTest
       assertFalse(t.isVyplneny());
       t.setTitul("Ph.D.");
       assertEquals("Ph.D.", t.getTitul());
+      t.setJenCteni(true);
+      assertFalse(t.isEditable());
+      t.setJenCteni(false);
+      JTextField ed = (JTextField) t.getEditor().getEditorComponent();
+      ed.selectAll();
+      napis(ed, "Th.D.");
+      ed.postActionEvent();
+      assertEquals("Th.D.", t.getTitul());
     });
   }
 
