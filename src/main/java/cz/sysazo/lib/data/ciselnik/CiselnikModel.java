@@ -3,8 +3,14 @@ package cz.sysazo.lib.data.ciselnik;
 /**
  * Položka číselníku pro OKComboBoxEdit (vedle String).
  */
-public interface CiselnikModel
+public abstract class CiselnikModel
 {
   /** Text, který se v seznamu zobrazuje a podle kterého se vyhledává. */
-  String getTextProList();
+  public abstract String getTextProList();
+
+  /** Seznam i editor comba ukazují položku tímto textem. */
+  public String toString()
+  {
+    return getTextProList();
+  }
 }

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class OKComboBoxTest
 {
   /** Položka číselníku, jak ji píše program. */
-  static class Mesto implements CiselnikModel
+  static class Mesto extends CiselnikModel
   {
     final String nazev;
 
@@ -77,6 +77,23 @@ class OKComboBoxTest
       GuiTest.napis(ev, "Ostrava");
       ev.postActionEvent();
       assertEquals("Ostrava", v.getSelectedItem());
+    });
+  }
+
+  /** J27: CiselnikModel items without their own toString() show by getTextProList(). */
+  @Test
+  void polozkyCiselnikModel() throws Exception
+  {
+    GuiTest.edt(() -> {
+      OKComboBoxEdit e = new OKComboBoxEdit();
+      for (String m : new String[] { "Praha", "Brno", "Břeclav" })
+        e.addItem(new CiselnikModel() { public String getTextProList() { return m; } });
+      JTextComponent ed = e.getEditorTextComponent();
+      ed.selectAll();
+      GuiTest.napis(ed, "b");
+      assertEquals("Brno", ed.getText());
+      GuiTest.napis(ed, "ř");
+      assertEquals("Břeclav", ed.getText());
     });
   }
 
