@@ -26,7 +26,7 @@ class OKTableTest
     {
       con.createStatement().execute("CREATE TABLE OSOBA(ID INT, NAROZEN TIMESTAMP, AKTIVNI CHAR(1), RC VARCHAR(10));"
         + "INSERT INTO OSOBA VALUES (1, TIMESTAMP '1978-01-23 00:00:00', 'A', '7851233544'),"
-        + "(2, TIMESTAMP '1990-12-01 08:30:00', 'N', '9012011234'), (3, NULL, 'A', '8001010000')");
+        + "(2, TIMESTAMP '1990-12-01 08:30:00', 'N', '9012011234'), (3, NULL, NULL, '8001010000')");
       System.setProperty(CGetTabulka.PROP_URL, URL);
       GuiTest.edt(akce);
     }
@@ -61,6 +61,8 @@ class OKTableTest
       assertEquals("", text(t, 2, 1));
       assertEquals("Ano", text(t, 0, 2));
       assertEquals("Ne", text(t, 1, 2));
+      assertEquals("", data.getValueAt(2, 2));
+      assertEquals("Ne", text(t, 2, 2));
       assertEquals("785123/3544", text(t, 0, 3));
       assertEquals("Rodné číslo", t.getColumnModel().getColumn(3).getHeaderValue());
       okTable.setNRowSelected(1);

@@ -98,12 +98,12 @@ public class CTabulka implements Serializable
   }
 
   /**
-   * @return hodnota jako řetězec, null pro SQL NULL
+   * @return hodnota jako řetězec, "" pro SQL NULL
    */
   public String getString(int col, int row)
   {
     Object hodnota = getHodnota(col, row);
-    return (hodnota == null) ? null : hodnota.toString();
+    return (hodnota == null) ? "" : hodnota.toString();
   }
 
   public String getString(String col, int row)
@@ -117,7 +117,7 @@ public class CTabulka implements Serializable
   public int getNumber(String col, int row)
   {
     String hodnota = getString(col, row);
-    return (hodnota == null) ? 0 : new BigDecimal(hodnota.trim()).intValue();
+    return hodnota.isEmpty() ? 0 : new BigDecimal(hodnota.trim()).intValue();
   }
 
   /**
