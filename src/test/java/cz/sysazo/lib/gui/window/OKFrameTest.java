@@ -27,6 +27,8 @@ class OKFrameTest
       okno.setParent(rodic);
       okno.setVisible(true);
     });
+    // X server ohlašuje skrytí rodiče opožděně i s jeho starou polohou; počká se na to.
+    Thread.sleep(300);
     List<EventFormVysledky> vysledky = new ArrayList<>();
     edt(() -> {
       assertFalse(rodic.isVisible());
