@@ -1,6 +1,5 @@
 package cz.sysazo.lib.gui.child;
 
-import cz.sysazo.lib.gui.OKFce;
 import cz.sysazo.lib.gui.OKInfoEdit;
 
 import java.awt.Toolkit;

@@ -1,7 +1,6 @@
 package cz.sysazo.lib.gui.child;
 
 import cz.sysazo.lib.gui.OKError;
-import cz.sysazo.lib.gui.OKFce;
 import cz.sysazo.lib.gui.OKInfoEdit;
 
 import java.awt.event.FocusAdapter;

@@ -3,14 +3,11 @@ package cz.sysazo.lib.gui.window;
 import cz.sysazo.lib.gui.InterfaceNastavRezim;
 import cz.sysazo.lib.gui.OKComponent;
 import cz.sysazo.lib.gui.OKFce;
-import cz.sysazo.lib.gui.OKPanel;
 import cz.sysazo.lib.gui.event.OKRegistraceZmeny;
 import cz.sysazo.lib.gui.event.OKTopWindowListener;
 
 import java.awt.Component;
 import java.awt.Dimension;
-import java.awt.GridBagLayout;
-import java.awt.SystemColor;
 import java.awt.event.ContainerEvent;
 import java.awt.event.ContainerListener;
 
@@ -18,7 +15,6 @@ import javax.swing.JInternalFrame;
 import javax.swing.event.InternalFrameAdapter;
 import javax.swing.event.InternalFrameEvent;
 
-import oracle.jdeveloper.layout.PaneConstraints;
 import oracle.jdeveloper.layout.PaneLayout;
 
 /**
@@ -44,8 +40,6 @@ public class OKInternalFrame
 
     OKRegistraceZmeny oKRegistraceZmeny = new OKRegistraceZmeny();
 
-    private OKPanel oKPanelMain = new OKPanel();
-    private GridBagLayout gridBagLayout1 = new GridBagLayout();
     private PaneLayout paneLayout1 = new PaneLayout();
     private Object identifikaceInstance;
 
@@ -79,8 +73,6 @@ public class OKInternalFrame
         });
         // Panels added to the content pane pass their changes to this frame's listeners.
         this.getContentPane().addContainerListener(this);
-        oKPanelMain.setLayout(gridBagLayout1);
-        oKPanelMain.setBackground(SystemColor.control);
         //Rozhodnuti se zda se ma zavrit okno probiha v class event
         this.setDefaultCloseOperation(JInternalFrame.DO_NOTHING_ON_CLOSE);
 
@@ -169,8 +161,7 @@ public class OKInternalFrame
     protected void fireNastavRezim() {
         //zpracuje komponenty obsahu okna
         Component comp;
-        // Only direct children of the content pane are notified. Components inside oKPanelMain are
-        // reached only if oKPanelMain passes the mode on.
+        // Only direct children of the content pane are notified.
         int n = getContentPane().getComponentCount();
         for (int i = 0; i < n; i++) {
             comp=getContentPane().getComponent(i);
