@@ -1,6 +1,7 @@
 package cz.sysazo.lib.gui.child;
 
 import cz.sysazo.lib.gui.OKError;
+import cz.sysazo.lib.gui.OKFce;
 import cz.sysazo.lib.gui.OKInfoEdit;
 
 import java.awt.event.FocusAdapter;
@@ -51,8 +52,8 @@ public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
     super.keyPressed(keyEvent);
     if (keyEvent.isConsumed()) return;
     // This runs before the typed character is inserted, so it trims existing text to 10
-    // characters. Deletion and navigation keys are exempt.
-    if (keyEvent.getKeyCode() != keyEvent.VK_DELETE && keyEvent.getKeyCode() != keyEvent.VK_BACK_SPACE && keyEvent.getKeyCode()!=keyEvent.VK_END && keyEvent.getKeyCode()!=keyEvent.VK_HOME && keyEvent.getKeyCode()!=keyEvent.VK_INSERT && keyEvent.getKeyCode()!=keyEvent.VK_LEFT && keyEvent.getKeyCode()!=keyEvent.VK_RIGHT)
+    // characters. Deletion keys, Ctrl/Alt shortcuts and keys that type nothing are exempt.
+    if (OKFce.isEventZmenaTextu(keyEvent) && !keyEvent.isControlDown() && !keyEvent.isAltDown() && keyEvent.getKeyCode() != keyEvent.VK_DELETE && keyEvent.getKeyCode() != keyEvent.VK_BACK_SPACE)
     {
       if(super.getText().length() > 10)
       {

@@ -8,8 +8,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import cz.sysazo.lib.gui.OKFce;
 import cz.sysazo.lib.gui.event.ZmenaRodnehoCislaEvent;
 
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -61,6 +65,14 @@ class OKRodneCisloTest
       napis(jedno, "7851233544");
       assertEquals("785123/3544", jedno.getDocument().getText(0, jedno.getDocument().getLength()));
       assertEquals("7851233544", jedno.getText());
+      napis(jedno, "\n");
+      stisk(jedno, 0, KeyEvent.VK_SHIFT);
+      stisk(jedno, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_CONTROL);
+      stisk(jedno, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_C);
+      stisk(jedno, 0, KeyEvent.VK_UP);
+      assertEquals("7851233544", jedno.getText());
+      napis(jedno, "9");
+      assertEquals(10, jedno.getText().length());
       jedno.setText("8501011233");
       assertEquals("8501011233", jedno.getText());
       jedno.setZmeneny(false);
@@ -74,6 +86,15 @@ class OKRodneCisloTest
       jedno.setText("");
       assertFalse(jedno.isVyplneny());
     });
+  }
+
+  /** Stisk a uvolnění klávesy, která nic nepíše. */
+  private static void stisk(Component c, int modifikatory, int kod)
+  {
+    long t = System.currentTimeMillis();
+    KeyboardFocusManager kfm = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+    kfm.redispatchEvent(c, new KeyEvent(c, KeyEvent.KEY_PRESSED, t, modifikatory, kod, KeyEvent.CHAR_UNDEFINED));
+    kfm.redispatchEvent(c, new KeyEvent(c, KeyEvent.KEY_RELEASED, t, modifikatory, kod, KeyEvent.CHAR_UNDEFINED));
   }
 
   /** Ztráta fokusu přes posluchače pole (komponenta bez okna fokus nemá). */
