@@ -95,12 +95,14 @@ public class OKFce {
    */
   static public boolean validaceDatumu(String text) {
     // Uses d.M.yyyy, the format OKDatum reads and writes. parse with a ParsePosition returns null
-    // instead of throwing when no date can be read. The catch turns any other exception into false.
+    // instead of throwing when no date can be read; the whole text must be read and a day or month
+    // out of range fails. The catch turns any other exception into false.
     DateFormat df = new SimpleDateFormat("d.M.yyyy", new Locale("cs", "CZ"));
+    df.setLenient(false);
 
     try {
       ParsePosition pos = new ParsePosition(0);
-      return df.parse(text, pos) != null;
+      return df.parse(text, pos) != null && pos.getIndex() == text.length();
     }
     catch (Exception ex) {
       return false;

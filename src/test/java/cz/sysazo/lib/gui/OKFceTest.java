@@ -38,6 +38,8 @@ class OKFceTest
     assertFalse(OKFce.isJenCislice("12a"));
     assertTrue(OKFce.validaceDatumu("5.3.2024"));
     assertFalse(OKFce.validaceDatumu("31.2.x"));
+    assertFalse(OKFce.validaceDatumu("31.2.2024"));
+    assertFalse(OKFce.validaceDatumu("5.3.2024x"));
     assertEquals(Calendar.getInstance().get(Calendar.YEAR), OKFce.getAktualniRok());
 
     JLabel l = new JLabel();

@@ -165,9 +165,8 @@ public class OKRodneCisloValidator {
 			int cisloProMod = Integer.valueOf(rodneCislo.substring(0, 9)).intValue();
 			int posledniCislice = Integer.valueOf(rodneCislo.substring(9, 10)).intValue();
 			// The first nine digits mod 11 must equal the last digit. 123456789 % 11 = 5, so the
-			// last digit must be 5. A remainder of 10 never equals one digit, so such numbers are
-			// rejected.
-			if ((cisloProMod % 11) != posledniCislice) {
+			// last digit must be 5. A remainder of 10 takes the last digit 0.
+			if ((cisloProMod % 11) % 10 != posledniCislice) {
 				return false;
 			}
 		}

@@ -28,7 +28,7 @@ public class ValidaceGuiKomponent
 {
   Container root;
   /**
-   * The shown code only ever adds to this list; testPovinnostiMSG fills it and then reads it.
+   * testPovinnostiMSG empties this list, fills it and then reads it.
    */
   ArrayList invalidKomponent = new ArrayList();
 
@@ -48,6 +48,7 @@ public class ValidaceGuiKomponent
    */
   public boolean testPovinnostiMSG()
   {
+    invalidKomponent.clear();
     if ( this.testPovinnosti(root, invalidKomponent) ) return true;
     else {
       String poleNevyplnena = "";
@@ -166,8 +167,8 @@ public class ValidaceGuiKomponent
       if (jcomp instanceof InterfaceValidate)
       {
         Iterator iter = ( (InterfaceValidate) jcomp).getAbstractValidate();
-        // One entry object serves all validators of this component. It is added again for every
-        // failing validator, so the list can hold the same object several times.
+        // One entry object serves all validators of this component and is added once, however many
+        // of them fail.
         OKValidaceComponenty validaceComponenty = new OKValidaceComponenty();
         // Any component implementing InterfaceValidate must also be an OKInfoEdit, or this cast
         // throws.
@@ -183,7 +184,7 @@ public class ValidaceGuiKomponent
             validaceComponenty.addHlaska(4,
                                          abstractValidate.getHlaska());
             // Chyba v datech, neplatné povinné položky
-            nevyplneny.add(validaceComponenty);
+            if (!nevyplneny.contains(validaceComponenty)) nevyplneny.add(validaceComponenty);
             navrat = false;
           }
         }

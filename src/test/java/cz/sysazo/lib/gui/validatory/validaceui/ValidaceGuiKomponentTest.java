@@ -58,6 +58,16 @@ class ValidaceGuiKomponentTest
     assertEquals(Boolean.FALSE, vysledek.get());
     assertTrue(text.contains("<b>Osoba</b>") && text.contains("Jméno") && text.contains("Narozen"), text);
 
+    // Druhá kontrola téhož formuláře hlásí pole znovu jen jednou.
+    ValidaceGuiKomponent znovu = new ValidaceGuiKomponent(root);
+    for (int i = 0; i < 2; i++)
+    {
+      SwingUtilities.invokeLater(znovu::testPovinnostiMSG);
+      JDialog dd = cekejNaOkno(JDialog.class, x -> true);
+      edt(dd::dispose);
+    }
+    edt(() -> assertEquals(2, znovu.getInvalidKomponent().size()));
+
     edt(() -> {
       ValidaceGuiKomponent v = new ValidaceGuiKomponent(root);
       ArrayList seznam = v.getInvalidKomponent();
