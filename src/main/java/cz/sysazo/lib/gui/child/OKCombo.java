@@ -31,6 +31,7 @@ public class OKCombo extends JComboBox implements OKInfoEdit, ActionListener {
 	private String sKod;
 	private boolean bIntTyp;
 	private CTabulka tmpCT;
+	private boolean bPlneni;
 
 	public OKCombo() {
 		try {
@@ -44,11 +45,11 @@ public class OKCombo extends JComboBox implements OKInfoEdit, ActionListener {
 	}
 
 	/**
-	 * Also fires for selection changes caused while naplnSeznam clears and fills the list, marking
-	 * the combo changed.
+	 * Selection changes caused while naplnSeznam clears and fills the list do not mark the combo
+	 * changed.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		setZmeneny(true);
+		if (!bPlneni) setZmeneny(true);
 		if (getSelectedIndex() > -1) {
             bJeVyplneny = true;
         }
@@ -67,6 +68,7 @@ public class OKCombo extends JComboBox implements OKInfoEdit, ActionListener {
         // A null or empty table leaves the combo cleared.
         tmpCT = cTabulka;
 		this.bIntTyp = bIntTyp;
+		bPlneni = true;
 		this.removeAllItems();
 		if (tmpCT != null && tmpCT.getPocetZaznamu() > 0) {
 			// The blank first item has code 0 or " ", so getIKod returns 0 when it is selected.
@@ -97,6 +99,7 @@ public class OKCombo extends JComboBox implements OKInfoEdit, ActionListener {
 				}
 			}
 		}
+		bPlneni = false;
 	}
 
 

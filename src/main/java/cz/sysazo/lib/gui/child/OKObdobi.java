@@ -329,28 +329,29 @@ public class OKObdobi extends JPanel
     }
 
     /**
-     * Compares against the current moment, including time of day.
+     * Compares against the current moment, including time of day. An empty date is not later.
      */
     public boolean isOdVetsiDnes()
     {
-        if (jRadioButtonOdDo.isSelected() && (getDatumOd().compareTo(new Date(System.currentTimeMillis())) > 0)) return true;
+        if (jRadioButtonOdDo.isSelected() && getDatumOd() != null && (getDatumOd().compareTo(new Date(System.currentTimeMillis())) > 0)) return true;
         
         return false;
     }
 
     public boolean isDoVetsiDnes()
     {
-        if (jRadioButtonOdDo.isSelected() && (getDatumDo().compareTo(new Date(System.currentTimeMillis())) > 0)) return true;
+        if (jRadioButtonOdDo.isSelected() && getDatumDo() != null && (getDatumDo().compareTo(new Date(System.currentTimeMillis())) > 0)) return true;
         
         return false;
     }
 
     /**
-     * True only in from-to mode when Od is strictly later than Do. Equal dates pass.
+     * True only in from-to mode when Od is strictly later than Do. Equal dates and an empty date
+     * pass.
      */
     public boolean isZadanoOdVetsiDo()
     {
-        if (jRadioButtonOdDo.isSelected() && (getDatumOd().compareTo(getDatumDo()) > 0)) return true;
+        if (jRadioButtonOdDo.isSelected() && getDatumOd() != null && getDatumDo() != null && (getDatumOd().compareTo(getDatumDo()) > 0)) return true;
         
         return false;
     }

@@ -22,7 +22,7 @@ public class OKObdobiMMRRRR extends OKBeanPanel implements InterfaceActionVypraz
     private JLabel jLabelPomlcka = new JLabel();
     private OKTextField oKTextFieldRRRR = new OKTextField();
     private OKTlacitkoVyprazdni oKTlacitkoVyprazdni = new OKTlacitkoVyprazdni();
-    boolean vyprazdni;
+    boolean vyprazdni = true;
 
     public OKObdobiMMRRRR()
     {
@@ -125,7 +125,7 @@ public class OKObdobiMMRRRR extends OKBeanPanel implements InterfaceActionVypraz
         oKTextFieldRRRR.setViditelny(newBJeViditelny);
         oKTextFieldMM.setViditelny(newBJeViditelny);
         
-        oKTlacitkoVyprazdni.setVisible(newBJeViditelny);
+        oKTlacitkoVyprazdni.setVisible(newBJeViditelny && vyprazdni);
     }
     
     /**

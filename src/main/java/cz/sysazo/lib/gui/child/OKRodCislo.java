@@ -80,10 +80,11 @@ public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
 
   public String getText()
   {
-    String tmp="";
+    String tmp=super.getText();
     String tmpStr = super.getText();
 
     // Drops the character at index 6, where the slash sits, e.g. "850101/1234" gives "8501011234".
+    // Up to six characters are returned as they are.
     if(tmpStr.length()>6)
     {
       tmp=tmpStr.substring(0,6);

@@ -51,6 +51,7 @@ public class OKTextArea extends JScrollPane implements OKInfoEdit, KeyListener {
 
         this.setPristupny(true);
         this.setJenCteni(false);
+        bJeVidinetny = true;
         // Listens on the inner area, because that is the component that has focus and receives the
         // keys.
         jTextArea.addKeyListener(this);

@@ -100,8 +100,9 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
      */
     private void pismeno(KeyEvent ke) {
         // A-Z pass unchanged. Lowercase a-z are rewritten to uppercase on the event, so the
-        // uppercase letter gets inserted. Anything else shows an error and is consumed: digits,
-        // diacritics, space, and control characters other than backspace.
+        // uppercase letter gets inserted. Control characters (Enter, Escape, Delete, Ctrl
+        // shortcuts) type nothing and pass. Anything else shows an error and is consumed: digits,
+        // diacritics and space.
         switch (ke.getKeyChar()) {
             // VK_BACK_SPACE equals '\b', so it can match the typed character.
             case KeyEvent.VK_BACK_SPACE:
@@ -241,6 +242,7 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
 			 //Vsechno ostatní včetně číslic a diakritiky
 
             default:
+                if (Character.isISOControl(ke.getKeyChar())) break;
                 OKError.show("Povolená jsou pouze velká písmena bez diakritiky");
                 ke.consume();
                 break;
@@ -258,7 +260,8 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
       case KeyEvent.VK_BACK_SPACE:
           break;
       // VK_0 to VK_9 equal the characters '0' to '9', so comparing the typed character works. The
-      // minus sign and decimal point are refused with a beep.
+      // minus sign and decimal point are refused with a beep; control characters type nothing and
+      // pass.
       case KeyEvent.VK_0:
           break;
       case KeyEvent.VK_1:
@@ -280,6 +283,7 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
       case KeyEvent.VK_9:
           break;
       default:
+          if (Character.isISOControl(ke.getKeyChar())) break;
           Toolkit.getDefaultToolkit().beep();
           ke.consume();
       }

@@ -1,6 +1,8 @@
 package cz.sysazo.lib.gui.child;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cz.sysazo.lib.gui.GuiTest;
 import cz.sysazo.lib.obecne.data.ctabulka.CTabulka;
@@ -26,6 +28,8 @@ class OKComboTest
     GuiTest.edt(() -> {
       OKCombo c = new OKCombo();
       c.naplnSeznam(mesta(), true);
+      assertFalse(c.isZmeneny());
+      assertTrue(c.isVyplneny());
       c.setIKod(2);
       assertEquals(2, c.getIKod());
       assertEquals("2", c.getKod());

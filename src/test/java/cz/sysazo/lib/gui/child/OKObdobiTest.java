@@ -44,8 +44,11 @@ class OKObdobiTest
 
       o.zaskrtniOdDo();
       assertEquals(OKObdobiException.KOD_OBDOBI_NEZADANO, chyba());
+      assertFalse(o.isOdVetsiDnes());
       o.oKDatumOd.setText("7.3.2024");
       assertEquals(OKObdobiException.KOD_OBDOBI_NEZADANO, chyba());
+      assertFalse(o.isDoVetsiDnes());
+      assertFalse(o.isZadanoOdVetsiDo());
       o.oKDatumDo.setText("5.3.2024");
       assertEquals(OKObdobiException.KOD_OD_VETSI_NEZ_DO, chyba());
       o.oKDatumOd.setText("5.3.2024");

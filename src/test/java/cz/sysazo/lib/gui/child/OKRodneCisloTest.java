@@ -85,6 +85,9 @@ class OKRodneCisloTest
       assertEquals("8501011234", jedno.getText());
       jedno.setText("");
       assertFalse(jedno.isVyplneny());
+      jedno.setText("85010");
+      assertEquals("85010", jedno.getText());
+      assertTrue(jedno.isVyplneny());
     });
   }
 

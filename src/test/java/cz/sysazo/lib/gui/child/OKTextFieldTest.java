@@ -5,6 +5,11 @@ import static cz.sysazo.lib.gui.GuiTest.edt;
 import static cz.sysazo.lib.gui.GuiTest.napis;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.Arrays;
+
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -28,6 +33,9 @@ class OKTextFieldTest
       c.setPsat(OKTextField.PSAT_JEN_CISLICE);
       napis(c, "12a3");
       assertEquals("123", c.getText());
+      KeyEvent ctrlC = new KeyEvent(c, KeyEvent.KEY_TYPED, 0, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_UNDEFINED, '\u0003');
+      c.keyTyped(ctrlC);
+      assertFalse(ctrlC.isConsumed());
       assertEquals(123, c.getInt());
       c.setDouble(-1234.5);
       assertEquals("-1234.50", c.getText());
@@ -62,5 +70,8 @@ class OKTextFieldTest
     JDialog d = cekejNaOkno(JDialog.class, x -> true);
     edt(d::dispose);
     edt(() -> assertEquals("", t.getText()));
+    // Enter a Ctrl+C nic nepíší, hlášení nevyvolají.
+    SwingUtilities.invokeLater(() -> napis(t, "\n\u0003"));
+    edt(() -> assertFalse(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && w.isShowing())));
   }
 }
