@@ -224,9 +224,11 @@ public class OKCiselnik extends JComboBox implements ActionListener, OKInfoEdit
   public void setKod(int newKod)
   {
     // Programmatic selection is done without the listener, so it neither marks the component
-    // changed nor notifies listeners. The +1 skips the empty entry.
+    // changed nor notifies listeners. The index is remembered, so the user's next pick counts as a
+    // change. The +1 skips the empty entry.
     super.removeActionListener(this);
     setSelectedIndex(ciselnikData.getIndex(newKod) + 1);
+    nastaveny_index = getSelectedIndex();
     super.addActionListener(this);
   }
 
@@ -237,6 +239,7 @@ public class OKCiselnik extends JComboBox implements ActionListener, OKInfoEdit
   {
     super.removeActionListener(this);
     setSelectedIndex(ciselnikData.getIndex(newSKod) + 1);
+    nastaveny_index = getSelectedIndex();
     super.addActionListener(this);
   }
 

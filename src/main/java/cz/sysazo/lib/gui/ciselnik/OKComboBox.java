@@ -55,8 +55,8 @@ public class OKComboBox extends JComboBox implements ActionListener, OKInfoEdit
 
   public void actionPerformed(ActionEvent e)
     {
-    // Index 0 and -1 are never forwarded and leave puvSelectedIndex unchanged, so picking the last
-    // forwarded index again fires nothing.
+    // Index 0 and -1 are never forwarded but are remembered, so picking an item again after the
+    // combo was emptied counts as a change.
     if (getSelectedIndex() > 0)
       {
       if (puvSelectedIndex != getSelectedIndex())
@@ -67,6 +67,8 @@ public class OKComboBox extends JComboBox implements ActionListener, OKInfoEdit
         fireActionPerformed(e);
         }
       }
+    else
+      puvSelectedIndex = getSelectedIndex();
   }
   protected InfoEditCombo createAdapterInfoEdit(){
   return new InfoEditCombo(this);

@@ -99,6 +99,9 @@ class OKCiselnikTest
       assertEquals(1, udalosti[0]);
       assertTrue(c.isZmeneny());
       assertEquals(1, c.getKod());
+      c.setKod(2);
+      c.setSelectedIndex(1);
+      assertEquals(2, udalosti[0]);
 
       zdroj.pocet = 3;
       c.reset();

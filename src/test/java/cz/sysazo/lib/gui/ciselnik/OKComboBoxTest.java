@@ -132,7 +132,7 @@ class OKComboBoxTest
       c.setSelectedIndex(1);
       c.setSelectedIndex(0);
       c.setSelectedIndex(1);
-      assertEquals(1, udalosti[0]);
+      assertEquals(2, udalosti[0]);
       assertFalse(c.getSelectedIndex() == 0);
     });
   }
