@@ -77,9 +77,10 @@ public class OKErrorScroll
   }
 
   public void show(String text) {
-    // Modal dialog owned by the frame from OKFce.setFrameProDialog. jd.show() blocks until OK or
-    // mail closes it.
+    // Modal dialog owned by the frame from OKFce.setFrameProDialog. jd.show() blocks until OK, mail
+    // or the window's close control disposes it.
     jd = new JDialog(OKFce.getFrameProDialog(), "Chyba", true);
+    jd.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
     oKTextArea1.setText(text);
     JTextArea jTextArea = new JTextArea();
      oKTextArea1.setLineWrap(true);

@@ -99,7 +99,7 @@ public abstract class OKDocumentFilter extends DocumentFilter  {
       // The removal runs first and the insertion then uses the same offset, e.g. "abcdef", offset
       // 1, length 2, "XY" gives "adef" and then "aXYdef".
       String newPomText = removeString( fb.getDocument( ).getText( 0, fb.getDocument( ).getLength( ) ), offset, length );
-      String newText = insertString( newPomText, offset, text );
+      String newText = insertString( newPomText, offset, text == null ? "" : text );
     
       // The cursor target is just after the inserted text, as in insertString.
       if( ! zavolejZmenu( newText, offset + newText.length( ) - newPomText.length( ) ) ) return;
