@@ -82,13 +82,14 @@ public class OKRodCislo extends OKTextField implements OKInfoEdit,KeyListener
   {
     String tmp=super.getText();
     String tmpStr = super.getText();
+    int lomitko = tmpStr.indexOf("/");
 
-    // Drops the character at index 6, where the slash sits, e.g. "850101/1234" gives "8501011234".
-    // Up to six characters are returned as they are.
-    if(tmpStr.length()>6)
+    // Drops the slash wherever an edit moved it, e.g. "850101/1234" gives "8501011234". Text
+    // without a slash is returned as it is.
+    if(lomitko>-1)
     {
-      tmp=tmpStr.substring(0,6);
-      tmp=tmp + tmpStr.substring(7,tmpStr.length());
+      tmp=tmpStr.substring(0,lomitko);
+      tmp=tmp + tmpStr.substring(lomitko+1,tmpStr.length());
     }
 
     return tmp;

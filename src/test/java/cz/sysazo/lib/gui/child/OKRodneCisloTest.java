@@ -88,6 +88,9 @@ class OKRodneCisloTest
       jedno.setText("85010");
       assertEquals("85010", jedno.getText());
       assertTrue(jedno.isVyplneny());
+      jedno.setText("850101/1234");
+      jedno.getDocument().remove(2, 1);
+      assertEquals("851011234", jedno.getText());
     });
   }
 
