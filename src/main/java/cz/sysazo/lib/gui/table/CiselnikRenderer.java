@@ -16,9 +16,10 @@ class CiselnikRenderer extends OKColumnRenderer
 
   public void setValue(Object value)
   {
-     // Long codes are narrowed to int. Other value types leave the previous code in place.
+     // Long codes are narrowed to int. A null or other value type shows an empty cell.
      if (value instanceof Integer) okciselnik.setKod((int) ((Integer)value).intValue());
      else    if (value instanceof Long) okciselnik.setKod((int) ((Long)value).longValue());
+     else okciselnik.setText("");
 
      setText(okciselnik.getText());
   }

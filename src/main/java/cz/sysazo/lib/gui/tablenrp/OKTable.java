@@ -132,13 +132,13 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 		TableColumn column = null;
 
 		TableColumnModel tcm = jTable.getColumnModel();
-		for (int i = 0; i < tcm.getColumnCount(); i++)
+		for (int i = tcm.getColumnCount() - 1; i >= 0; i--)
 		{
 			column = jTable.getColumnModel().getColumn(i);
 			flag = false;
 			for (int j = 0; j < columns.length; j++)
 			{
-				if (column.toString().toUpperCase().equals(columns[j].toUpperCase()))
+				if (String.valueOf(column.getHeaderValue()).toUpperCase().equals(columns[j].toUpperCase()))
 				{
 					flag = true;
 				}
@@ -210,6 +210,7 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 
 	public void setCTableData(CTableData newCTableData)
 	{
+		jTable.getModel().removeTableModelListener(tableZmeneny);
 		jTable.setModel(newCTableData);
 		addZmenaListener();
 
@@ -255,6 +256,7 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 
 	public void setATableData(ATableData newATableData)
 	{
+		jTable.getModel().removeTableModelListener(tableZmeneny);
 		jTable.setModel(newATableData);
 		addZmenaListener();
 
@@ -280,7 +282,7 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 		definiceSloupcu = newDefiniceSloupcu;
 		for (int i = 0; i < definiceSloupcu.length; i++)
 		{
-			if (definiceSloupcu[i] != "")
+			if (!"".equals(definiceSloupcu[i]))
 			{
 				column = new TableColumn(i);
 				column.setHeaderValue(definiceSloupcu[i]);

@@ -143,6 +143,9 @@ class OKTableTest
       assertEquals(2, t.getRowCount());
       assertEquals(Arrays.asList("Jan", "1234.50", "5.3.2024", "5.3.2024 14:30:00", "Muž"),
                    Arrays.asList(text(t, 0, 0), text(t, 0, 1), text(t, 0, 2), text(t, 0, 3), text(t, 0, 4)));
+      // Prázdný kód za vyplněným ukáže prázdnou buňku.
+      ((Osoba) t.getTableRow(1)).pohlavi = null;
+      assertEquals("", text(t, 1, 4));
 
       // Nový, opravený a zrušený řádek; stav ukazuje záhlaví řádků.
       OKTableModel model = t.getOKTableModel();
@@ -192,6 +195,9 @@ class OKTableTest
       jt.getTableHeader().dispatchEvent(new MouseEvent(jt.getTableHeader(), MouseEvent.MOUSE_RELEASED,
           System.currentTimeMillis(), InputEvent.BUTTON1_MASK, x, 5, 1, false));
       assertTrue(kliknuto[0]);
+      // Klik vpravo za posledním sloupcem nic nedělá.
+      jt.getTableHeader().dispatchEvent(new MouseEvent(jt.getTableHeader(), MouseEvent.MOUSE_RELEASED,
+          System.currentTimeMillis(), InputEvent.BUTTON1_MASK, jt.getColumnModel().getTotalColumnWidth() + 5, 5, 1, false));
     });
   }
 

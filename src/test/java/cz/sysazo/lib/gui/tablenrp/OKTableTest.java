@@ -102,4 +102,18 @@ class OKTableTest
       assertEquals("Ž", data.getValueAt(0, -1));
     });
   }
+
+  /** setColumnsVisible keeps the named columns, whatever their case, and hides the rest. */
+  @Test
+  void viditelneSloupce() throws Exception
+  {
+    GuiTest.edt(() -> {
+      OKTable okTable = new OKTable();
+      okTable.setDefiniceSloupcu(new String[] {"ID", "NAROZEN", "AKTIVNI", "RC"});
+      okTable.setColumnsVisible(new String[] {"id", "rc"});
+      JTable t = (JTable) okTable.getViewport().getView();
+      assertEquals(2, t.getColumnCount());
+      assertEquals("ID RC", t.getColumnModel().getColumn(0).getHeaderValue() + " " + t.getColumnModel().getColumn(1).getHeaderValue());
+    });
+  }
 }

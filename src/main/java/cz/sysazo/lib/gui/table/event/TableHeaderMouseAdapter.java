@@ -15,27 +15,31 @@ public class TableHeaderMouseAdapter extends OKMouseEventAdapter
 
     public void click(MouseEvent e)
     {
-        getColumn(e).headerClick();
+        OKTableColumn sloupec = getColumn(e);
+        if (sloupec != null) sloupec.headerClick();
     }
 
     public void doubleClick(MouseEvent e)
     {
-        getColumn(e).headerDoubleClick();
+        OKTableColumn sloupec = getColumn(e);
+        if (sloupec != null) sloupec.headerDoubleClick();
     }
 
     public void showPopupMenu(int x, int y, MouseEvent e)
     {
-        getColumn(e).headerShowPopupMenu(x, y, e);
+        OKTableColumn sloupec = getColumn(e);
+        if (sloupec != null) sloupec.headerShowPopupMenu(x, y, e);
     }
 
     /**
-     * getColumnIndexAtX gives a position in the column model, which is passed straight to
-     * getColumn.
+     * getColumnIndexAtX gives a position in the column model, which is passed to getColumn; a
+     * point right of the last column gives null.
      */
     private OKTableColumn getColumn(MouseEvent e)
     {
         // sloupec pod mysi podle x-ove souradnice kliknuti
         int indexModel = ((OKTable) getParent()).getOKTableModel().getDefaultTableColumnModel().getColumnIndexAtX(e.getX());
+        if (indexModel < 0) return null;
         return (OKTableColumn) ((OKTable) getParent()).getOKTableModel().getDefaultTableColumnModel().getColumn(indexModel);
     }
 }
