@@ -219,10 +219,10 @@ public class OKTouchScreenTable extends OKPanel implements ComponentListener
       if (oKTable.getColumnHeader() != null)
       {
          // Rows that fit are the whole rows in the visible height without the header. With 340
-         // visible, a 20 px header and 40 px rows, (340-20)/40 = 8. Nothing happens until the
-         // header exists.
+         // visible, a 20 px header and 40 px rows, (340-20)/40 = 8. At least one row is kept.
+         // Nothing happens until the header exists.
          double prostor = this.getVisibleRect().getHeight() - oKTable.getColumnHeader().getHeight();
-         int pocet_radku = new Double(prostor / oKTable.getRowHeigth()).intValue();
+         int pocet_radku = Math.max(1, new Double(prostor / oKTable.getRowHeigth()).intValue());
          if (pocet_radku != pocet_radku_na_strance)
          {
             setPocetRadkuNaStrance(pocet_radku);

@@ -243,6 +243,34 @@ class TouchScreenTest
     });
   }
 
+  /** J41: a table too low for one row still pages one row at a time. */
+  @Test
+  void j41_nizkaTabulka() throws Exception
+  {
+    javax.swing.JFrame f = new javax.swing.JFrame();
+    OKTouchScreenTable t = new OKTouchScreenTable();
+    edt(() -> {
+      TableData data = new TableData();
+      for (int i = 0; i < 5; i++) data.addTableRow(new Radek(i));
+      t.getOKTable().addColumn(new OKTableColumn(0, "\u010c\u00edslo", 80, new OKTableColumnData()
+      {
+        public Object getValueAt(TableRow r)
+        {
+          return ((Radek) r).cislo;
+        }
+      }));
+      t.setTableData(data);
+      f.add(t);
+      f.getContentPane().setPreferredSize(new java.awt.Dimension(300, 30));
+      f.pack();
+    });
+    edt(() -> {
+      t.ukazRadek(3);
+      assertEquals(3, ((Radek) t.getSelectedTableRow()).cislo);
+      f.dispose();
+    });
+  }
+
   /** J42: idle frame and dialog are closed after the timeout; user activity postpones it. */
   @Test
   @Timeout(30)
@@ -307,6 +335,12 @@ class TouchScreenTest
       assertEquals("Na\u010d\u00edt\u00e1m", najdi(w, JEditorPane.class).getText());
       w.dispose();
     });
+
+    // Closed at once, before the helper thread shows it: it stays hidden.
+    OKFrameWaitCursor hned = OKFrameWaitCursor.WaitCursor("x");
+    edt(() -> hned.dispose());
+    Thread.sleep(1000);
+    assertFalse(hned.isShowing());
   }
 
   /** J43: OKTouchScreenPanelImage paints its image centred under its children. */

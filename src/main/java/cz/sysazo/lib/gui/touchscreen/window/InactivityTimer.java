@@ -4,7 +4,9 @@ import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -19,7 +21,7 @@ public class InactivityTimer extends TimerTask {
   /**
    * seznam okno inactivity listener
    */
-	private ArrayList listeners = new ArrayList(2);
+	private List listeners = Collections.synchronizedList(new ArrayList(2));
 
   /**
    * nastaveny timer pro uzavreni touchscreenu
@@ -117,11 +119,13 @@ public class InactivityTimer extends TimerTask {
   }
 
   public void removeWindow(Window w) {
-    for (Iterator i = listeners.iterator(); i.hasNext(); ) {
-      InactivityTimerRecord rec = (InactivityTimerRecord) i.next();
-      // Records registered without a window are never matched here.
-      if (rec.window != null && rec.window.equals(w)) {
-        i.remove();
+    synchronized (listeners) {
+      for (Iterator i = listeners.iterator(); i.hasNext(); ) {
+        InactivityTimerRecord rec = (InactivityTimerRecord) i.next();
+        // Records registered without a window are never matched here.
+        if (rec.window != null && rec.window.equals(w)) {
+          i.remove();
+        }
       }
     }
   }

@@ -146,9 +146,9 @@ public class OKFrameMessage extends OKFrameTouchScreen {
     }
 
     final void this_windowClosing(WindowEvent e) {
-        // Removes the frame from the timer list; the frame stays open because the base class
-        // ignores the close request.
+        // Removes the frame from the timer list and closes it, as the Zpět button does.
         removeInactivityTimer();
+        close();
     }
 
     final void this_windowOpened(WindowEvent e) {

@@ -33,6 +33,8 @@ public class OKFrameWaitCursor extends OKFrameTouchScreen {
     private JPanel jPanelHlaska = new JPanel();
     private XYLayout xYLayout2 = new XYLayout();
     private OKTouchScreenLabel oKTouchScreenLabelCekejte = new OKTouchScreenLabel();
+    private boolean zavreno = false;
+    private final Object zamek = new Object();
 
     public OKFrameWaitCursor() {
         try {
@@ -44,7 +46,7 @@ public class OKFrameWaitCursor extends OKFrameTouchScreen {
 
     /**
      * The frame is created on the caller's thread when WaitCursor is constructed, then filled and
-     * shown on a new thread.
+     * shown on a new thread, unless it was disposed before.
      */
     public static OKFrameWaitCursor WaitCursor(String hlaska) {
         class WaitCursor implements Runnable {
@@ -59,7 +61,9 @@ public class OKFrameWaitCursor extends OKFrameTouchScreen {
             public void run() {
                 frameWaitCursor.setHlaska(hlaska);
                 frameWaitCursor.centerWindow();
-                frameWaitCursor.show();
+                synchronized (frameWaitCursor.zamek) {
+                    if (!frameWaitCursor.zavreno) frameWaitCursor.show();
+                }
             }
         }
 
@@ -69,9 +73,19 @@ public class OKFrameWaitCursor extends OKFrameTouchScreen {
         // its work.
         t.setPriority(Thread.MAX_PRIORITY);
         t.start();
-        // Returns at once; the frame may not yet be visible or have its text set, so closing it
-        // immediately races with run.
+        // Returns at once; the frame may not yet be visible or have its text set. Closing it
+        // before run shows it keeps it hidden.
         return waitCursor.frameWaitCursor;
+    }
+
+    /**
+     * Marks the frame closed, so a later show by the helper thread does nothing.
+     */
+    public void dispose() {
+        synchronized (zamek) {
+            zavreno = true;
+        }
+        super.dispose();
     }
 
     /**
