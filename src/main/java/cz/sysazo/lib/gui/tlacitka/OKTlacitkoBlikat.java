@@ -16,6 +16,7 @@ import java.util.TimerTask;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 
 import oracle.jdeveloper.layout.PaneConstraints;
 import oracle.jdeveloper.layout.PaneLayout;
@@ -98,7 +99,7 @@ public class OKTlacitkoBlikat extends OKPanel {
      if( newParBlikat != blika) {
       blika = newParBlikat;
       if( blika) {
-        timer = new Timer();
+        timer = new Timer(true);
         // The current icon is saved so blinking can toggle against it and restore it when blinking
         // stops.
         icona = jButtonTlacitko.getIcon();
@@ -169,13 +170,19 @@ public class OKTlacitkoBlikat extends OKPanel {
     }
 
     /**
-     * A null icon marks the off phase; the next tick puts the saved icon back.
+     * A null icon marks the off phase; the next tick puts the saved icon back. The toggle runs on
+     * the event thread and does nothing once blinking has stopped.
      */
     public void run() {
-      if( tlacitko.jButtonTlacitko.getIcon() == null )
-        tlacitko.jButtonTlacitko.setIcon(tlacitko.icona);
-      else
-        tlacitko.jButtonTlacitko.setIcon(null);
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          if (!tlacitko.blika) return;
+          if( tlacitko.jButtonTlacitko.getIcon() == null )
+            tlacitko.jButtonTlacitko.setIcon(tlacitko.icona);
+          else
+            tlacitko.jButtonTlacitko.setIcon(null);
+        }
+      });
     }
   }
 

@@ -10,6 +10,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.swing.Icon;
+import javax.swing.SwingUtilities;
 
 /**
  * Toolbar refresh button with mnemonic R that can blink its icon until it is pressed.
@@ -53,13 +54,19 @@ public class OKTlacitkoRefresh extends OKTlacitkoToolBar {
     }
 
     /**
-     * Toggles through this button's own icon getter and setter, with null as the off phase.
+     * Toggles through this button's own icon getter and setter, with null as the off phase. The
+     * toggle runs on the event thread and does nothing once blinking has stopped.
      */
     public void run() {
-      if( tlacitko.getIcon() == null )
-        tlacitko.setIcon(tlacitko.icona);
-      else
-        tlacitko.setIcon(null);
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          if (!tlacitko.blika) return;
+          if( tlacitko.getIcon() == null )
+            tlacitko.setIcon(tlacitko.icona);
+          else
+            tlacitko.setIcon(null);
+        }
+      });
     }
   }
 
@@ -75,7 +82,7 @@ public class OKTlacitkoRefresh extends OKTlacitkoToolBar {
      if( newParBlikat != blika) {
       blika = newParBlikat;
       if( blika) {
-        timer = new Timer();
+        timer = new Timer(true);
         icona = getIcon();
         timer.schedule(new RemindTask(this), 0, 500);
       }

@@ -86,6 +86,27 @@ class TlacitkaTest
     assertEquals("REFRESH.gif", ikona(r.getIcon()));
   }
 
+  /** J32, J33: the blinking timers do not keep the program running. */
+  @Test
+  void j32_blikaniNedrziProgram() throws Exception
+  {
+    java.util.Set<Thread> pred = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
+    OKTlacitkoRefresh r = new OKTlacitkoRefresh();
+    OKTlacitkoBlikat b = new OKTlacitkoBlikat();
+    edt(() -> {
+      r.setBlikat(true);
+      b.setBlikat(true);
+    });
+    java.util.List<Thread> nove = new java.util.ArrayList<>(Thread.getAllStackTraces().keySet());
+    nove.removeIf(t -> pred.contains(t) || !t.getName().startsWith("Timer-"));
+    edt(() -> {
+      r.setBlikat(false);
+      b.setBlikat(false);
+    });
+    assertEquals(2, nove.size());
+    for (Thread t : nove) assertTrue(t.isDaemon(), t.getName());
+  }
+
   /** J32, J29: in the blink-off phase Refresh keeps 27x27 in a toolbar and Tiskni stays put. */
   @Test
   void j32_blikajiciRefreshDrziRozmer() throws Exception
