@@ -45,12 +45,13 @@ public class OKRadioButtonPanel extends OKBeanPanel implements InterfacePanelNaz
         }
     }
 
-    public void componentRemoved(ContainerEvent e) //nevím, zda by tu nemuselo být
-                                                                                                //nějaké odpojovací volání
+    public void componentRemoved(ContainerEvent e)
     {
         if (e.getChild() instanceof OKRadioButton) {
             OKRadioButton rb = (OKRadioButton)e.getChild();
             radioButtons.remove(rb);
+            rb.removeActionListener(this);
+            if (rb == selectedButton) selectedButton = null;
         }
     }
 
