@@ -35,9 +35,9 @@ class TlacitkaTest
     return (JButton) c.getComponent(0);
   }
 
-  /** J32: a click calls the typed callback once per listener; a removed one is not called. */
+  /** A click calls the typed callback once per listener; a removed one is not called. */
   @Test
-  void j32_toolbarTlacitko() throws Exception
+  void toolbarTlacitko() throws Exception
   {
     edt(() -> {
       OKTlacitkoNovy b = new OKTlacitkoNovy();
@@ -61,9 +61,9 @@ class TlacitkaTest
     });
   }
 
-  /** J32 rules: Oprav turns into the view button when read-only; Refresh blinks, a click stops it. */
+  /** Oprav turns into the view button when read-only; Refresh blinks, a click stops it. */
   @Test
-  void j32_opravProhlizeniARefreshBlika() throws Exception
+  void opravProhlizeniARefreshBlika() throws Exception
   {
     OKTlacitkoRefresh r = new OKTlacitkoRefresh();
     int[] n = new int[1];
@@ -86,9 +86,9 @@ class TlacitkaTest
     assertEquals("REFRESH.gif", ikona(r.getIcon()));
   }
 
-  /** J32, J33: the blinking timers do not keep the program running. */
+  /** The blinking timers do not keep the program running. */
   @Test
-  void j32_blikaniNedrziProgram() throws Exception
+  void blikaniNedrziProgram() throws Exception
   {
     java.util.Set<Thread> pred = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
     OKTlacitkoRefresh r = new OKTlacitkoRefresh();
@@ -107,9 +107,9 @@ class TlacitkaTest
     for (Thread t : nove) assertTrue(t.isDaemon(), t.getName());
   }
 
-  /** J32, J29: in the blink-off phase Refresh keeps 27x27 in a toolbar and Tiskni stays put. */
+  /** In the blink-off phase Refresh keeps 27x27 in a toolbar and Tiskni stays put. */
   @Test
-  void j32_blikajiciRefreshDrziRozmer() throws Exception
+  void blikajiciRefreshDrziRozmer() throws Exception
   {
     edt(() -> {
       OKTlacitkoRefresh r = new OKTlacitkoRefresh();
@@ -130,9 +130,9 @@ class TlacitkaTest
     });
   }
 
-  /** J33: the dialog buttons call their typed callbacks; a hidden icon comes back. */
+  /** The dialog buttons call their typed callbacks; a hidden icon comes back. */
   @Test
-  void j33_dialogovaTlacitka() throws Exception
+  void dialogovaTlacitka() throws Exception
   {
     edt(() -> {
       StringBuilder s = new StringBuilder();
@@ -159,9 +159,9 @@ class TlacitkaTest
     });
   }
 
-  /** J33: OKTlacitkoBlikat and OKTlacitkoToolBarPanel pass a press of their button on. */
+  /** OKTlacitkoBlikat and OKTlacitkoToolBarPanel pass a press of their button on. */
   @Test
-  void j33_tlacitkaNaPanelu() throws Exception
+  void tlacitkaNaPanelu() throws Exception
   {
     OKTlacitkoBlikat b = new OKTlacitkoBlikat();
     int[] n = new int[2];
@@ -188,9 +188,9 @@ class TlacitkaTest
     assertArrayEquals(new int[] {1, 1}, n);
   }
 
-  /** J33: a press of OKTlacitkoBlikat calls its action listener once. */
+  /** A press of OKTlacitkoBlikat calls its action listener once. */
   @Test
-  void j33_blikatActionListener() throws Exception
+  void blikatActionListener() throws Exception
   {
     edt(() -> {
       OKTlacitkoBlikat b = new OKTlacitkoBlikat();
@@ -201,9 +201,9 @@ class TlacitkaTest
     });
   }
 
-  /** J33: OKPanelToolBarVelky shows its big icon and text, the small icon in small mode. */
+  /** OKPanelToolBarVelky shows its big icon and text, the small icon in small mode. */
   @Test
-  void j33_panelToolBarVelky() throws Exception
+  void panelToolBarVelky() throws Exception
   {
     edt(() -> {
       ImageIcon velka = cz.sysazo.lib.gui.OKFce.loadImageIcon("icony/NOVY.gif");

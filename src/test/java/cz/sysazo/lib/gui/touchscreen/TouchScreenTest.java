@@ -74,10 +74,10 @@ class TouchScreenTest
     cekej(() -> !np.isShowing());
   }
 
-  /** J39: 5,3,.,2 Uložit gives 53.2; whole-number mode 1,2,BS,7 gives 17. */
+  /** 5,3,.,2 Uložit gives 53.2; whole-number mode 1,2,BS,7 gives 17. */
   @Test
   @Timeout(30)
-  void j39_numEditPresNumPad() throws Exception
+  void numEditPresNumPad() throws Exception
   {
     OkTouchScreenNumEdit edit = new OkTouchScreenNumEdit();
     zadej(edit, "5", "3", ".", "2", "Ulo\u017eit");
@@ -89,9 +89,9 @@ class TouchScreenTest
     assertEquals(17, edit.getLong());
   }
 
-  /** J39 rules: leading zero, one point, C, BS; Návrat gives nothing; a Long in whole-number mode. */
+  /** Leading zero, one point, C, BS; Návrat gives nothing; a Long in whole-number mode. */
   @Test
-  void j39_numPadPravidla() throws Exception
+  void numPadPravidla() throws Exception
   {
     edt(() -> {
       NumPad np = new NumPad();
@@ -124,9 +124,9 @@ class TouchScreenTest
     });
   }
 
-  /** J39: after setDouble(2.5) a point is refused and Uložit gives 2.5; whole-number setDouble(7) shows 7, gives 7. */
+  /** After setDouble(2.5) a point is refused and Uložit gives 2.5; whole-number setDouble(7) shows 7, gives 7. */
   @Test
-  void j39_numPadSetDouble() throws Exception
+  void numPadSetDouble() throws Exception
   {
     edt(() -> {
       List<Object> v = new ArrayList<>();
@@ -144,7 +144,7 @@ class TouchScreenTest
     });
   }
 
-  /** Part 3 of issue 4: the editor hands its field to setOKInfoEdit. */
+  /** The editor hands its field to setOKInfoEdit. */
   @Test
   void numEditPredavaStavPoli() throws Exception
   {
@@ -159,9 +159,9 @@ class TouchScreenTest
     });
   }
 
-  /** J40: each touchscreen button calls its typed callback; Oprav shows the view icon read-only. */
+  /** Each touchscreen button calls its typed callback; Oprav shows the view icon read-only. */
   @Test
-  void j40_dotykovaTlacitka() throws Exception
+  void dotykovaTlacitka() throws Exception
   {
     edt(() -> {
       StringBuilder s = new StringBuilder();
@@ -196,9 +196,9 @@ class TouchScreenTest
     }
   }
 
-  /** J41: 25 rows, 10 a page: next twice shows page 3 with 5 rows; previous goes back. */
+  /** 25 rows, 10 a page: next twice shows page 3 with 5 rows; previous goes back. */
   @Test
-  void j41_strankovani() throws Exception
+  void strankovani() throws Exception
   {
     edt(() -> {
       TableData data = new TableData();
@@ -243,9 +243,9 @@ class TouchScreenTest
     });
   }
 
-  /** J41: a table too low for one row still pages one row at a time. */
+  /** A table too low for one row still pages one row at a time. */
   @Test
-  void j41_nizkaTabulka() throws Exception
+  void nizkaTabulka() throws Exception
   {
     javax.swing.JFrame f = new javax.swing.JFrame();
     OKTouchScreenTable t = new OKTouchScreenTable();
@@ -271,10 +271,10 @@ class TouchScreenTest
     });
   }
 
-  /** J42: idle frame and dialog are closed after the timeout; user activity postpones it. */
+  /** Idle frame and dialog are closed after the timeout; user activity postpones it. */
   @Test
   @Timeout(30)
-  void j42_necinnostZavreOkna() throws Exception
+  void necinnostZavreOkna() throws Exception
   {
     InactivityTimer timer = new InactivityTimer(1);
     OKFrameTouchScreen f = new OKFrameTouchScreen();
@@ -296,10 +296,10 @@ class TouchScreenTest
     cekej(() -> !f.isDisplayable() && !d.isDisplayable());
   }
 
-  /** J42: at the timeout a record with only an interface is fired once, and the timer thread ends. */
+  /** At the timeout a record with only an interface is fired once, and the timer thread ends. */
   @Test
   @Timeout(30)
-  void j42_rozhraniJednou() throws Exception
+  void rozhraniJednou() throws Exception
   {
     InactivityTimer timer = new InactivityTimer(0); // fires at the first check, after 1 s
     AtomicInteger n = new AtomicInteger();
@@ -314,10 +314,10 @@ class TouchScreenTest
     assertEquals(1, n.get());
   }
 
-  /** J43: the message frame shows its text and Zpět closes it; the wait screen shows its text. */
+  /** The message frame shows its text and Zpět closes it; the wait screen shows its text. */
   @Test
   @Timeout(30)
-  void j43_zpravaACekani() throws Exception
+  void zpravaACekani() throws Exception
   {
     OKFrame rodic = new OKFrame();
     edt(() -> OKFrameMessage.InformationMessage(rodic, "Ulo\u017eeno"));
@@ -343,7 +343,7 @@ class TouchScreenTest
     assertFalse(hned.isShowing());
   }
 
-  /** J43: OKTouchScreenPanelImage paints its image centred under its children. */
+  /** OKTouchScreenPanelImage paints its image centred under its children. */
   @Test
   void obrazekPodDetmi() throws Exception
   {
