@@ -19,7 +19,7 @@ public class OKTouchScreenButton extends OKButton {
 	}//end of OKTouchScreenButton constructor
 
 	private void jbInit() throws Exception {
-		this.setFont(new Font("Dialog", 1, 25));
+		this.setFont(new Font("Dialog", Font.BOLD, 25));
 	}//end of jbInit
 
 }

@@ -27,7 +27,7 @@ public class OKTouchScreenButtonDialog extends OKButtonAction {
 	private void jbInit() throws Exception {
 		this.setSize(new Dimension(160, 80));
 		this.setPreferredSize(new Dimension(160, 80));
-		this.setFont(new Font("Dialog", 1, 25));
+		this.setFont(new Font("Dialog", Font.BOLD, 25));
 	}//end of jbInit
 
 }

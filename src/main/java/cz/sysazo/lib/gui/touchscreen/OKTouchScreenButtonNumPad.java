@@ -19,14 +19,14 @@ public class OKTouchScreenButtonNumPad extends OKTouchScreenButton{
 
 	/**
 	 * Preferred, minimum and maximum sizes are all 120 x 50, so layouts that honour them keep the
-	 * keys uniform. Style 1 is Font.BOLD at 25 points.
+	 * keys uniform.
 	 */
 	private void jbInit() throws Exception {
 		this.setPreferredSize(new Dimension(120, 50));
 		this.setMaximumSize(new Dimension(120, 50));
 		this.setMinimumSize(new Dimension(120, 50));
 		this.setSize(new Dimension(120, 50));
-		this.setFont(new Font("Dialog", 1, 25));
+		this.setFont(new Font("Dialog", Font.BOLD, 25));
 	}//end of jbInit
 
 }

@@ -28,7 +28,7 @@ public class OKTouchScreenButtonToolBar extends OKButtonAction
    private void jbInit() throws Exception
    {
       this.setPreferredSize(null);
-      this.setFont(new Font("Dialog", 1, 25));
+      this.setFont(new Font("Dialog", Font.BOLD, 25));
    }
 
 }

@@ -44,7 +44,7 @@ public class OKTouchScreenCislo extends OKTouchScreenButton {
 		this.setMaximumSize(new Dimension(70, 60));
 		this.setMinimumSize(new Dimension(70, 60));
 		this.setSize(new Dimension(70, 60));
-		this.setFont(new Font("Dialog", 1, 25));
+		this.setFont(new Font("Dialog", Font.BOLD, 25));
 		this.setForeground(Color.blue);
     this.setText("1");
 		this.addActionListener(new ActionListener(){

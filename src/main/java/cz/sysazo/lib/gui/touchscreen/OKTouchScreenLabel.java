@@ -23,7 +23,7 @@ public class OKTouchScreenLabel extends JLabel
    }
    private void jbInit() throws Exception
    {
-      this.setFont(new Font("Dialog", 0, 25));
+      this.setFont(new Font("Dialog", Font.PLAIN, 25));
    }
 
 }

@@ -23,7 +23,7 @@ public class OKTouchScreenTextField extends OKTextField
    }
    private void jbInit() throws Exception
    {
-      this.setFont(new Font("Dialog", 0, 25));
+      this.setFont(new Font("Dialog", Font.PLAIN, 25));
    }
 
 }

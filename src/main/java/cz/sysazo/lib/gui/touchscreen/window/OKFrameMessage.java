@@ -104,8 +104,7 @@ public class OKFrameMessage extends OKFrameTouchScreen {
         RAISED));
     jTextAreaHlaska.setEditable(false);
     jTextAreaHlaska.setBackground(SystemColor.control);
-    // Style 0 is Font.PLAIN.
-    jTextAreaHlaska.setFont(new Font("Dialog", 0, 25));
+    jTextAreaHlaska.setFont(new Font("Dialog", Font.PLAIN, 25));
     // Wraps at word boundaries so long messages stay inside the fixed 545 px width.
     jTextAreaHlaska.setWrapStyleWord(true);
     jTextAreaHlaska.setLineWrap(true);

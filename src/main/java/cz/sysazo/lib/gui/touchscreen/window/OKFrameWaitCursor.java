@@ -101,8 +101,7 @@ public class OKFrameWaitCursor extends OKFrameTouchScreen {
         getContentPane().setLayout(xYLayout1);
         jLabelIcona.setBorder(BorderFactory.createBevelBorder(BevelBorder.
                 RAISED));
-        // Style 0 is Font.PLAIN.
-        jEditorPaneText.setFont(new Font("Serif", 0, 24));
+        jEditorPaneText.setFont(new Font("Serif", Font.PLAIN, 24));
         jEditorPaneText.setEditable(false);
         jEditorPaneText.setBackground(SystemColor.control);
         jEditorPaneText.setBorder(BorderFactory.createBevelBorder(BevelBorder.
@@ -112,7 +111,7 @@ public class OKFrameWaitCursor extends OKFrameTouchScreen {
         jPanelHlaska.setBorder(BorderFactory.createBevelBorder(BevelBorder.
                 RAISED));
         oKTouchScreenLabelCekejte.setText("\u010cekejte pros\u00edm ....");
-        oKTouchScreenLabelCekejte.setFont(new Font("Dialog", 0, 25));
+        oKTouchScreenLabelCekejte.setFont(new Font("Dialog", Font.PLAIN, 25));
         jPanelHlaska.add(jLabelIcona, new XYConstraints(290, 385, 130, 125));
         jPanelHlaska.add(jEditorPaneText, new XYConstraints(455, 385, 455, 125));
         jPanelHlaska.add(oKTouchScreenLabelCekejte, new XYConstraints(455, 330, 330, 25));
