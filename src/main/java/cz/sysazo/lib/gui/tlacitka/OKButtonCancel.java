@@ -4,6 +4,7 @@ import cz.sysazo.lib.gui.OKFce;
 import cz.sysazo.lib.gui.event.InterfaceActionCancel;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.util.EventListener;
 
 /**
@@ -29,7 +30,7 @@ public class OKButtonCancel extends OKButtonDialog
 	private void jbInit() throws Exception
 	{
 		this.setIcon(OKFce.loadImageIcon("icony/CANCEL.gif"));
-		this.setMnemonic(8);
+		this.setMnemonic(KeyEvent.VK_BACK_SPACE);
 	}
 
 	public synchronized void addActionCancelListener(InterfaceActionCancel l)

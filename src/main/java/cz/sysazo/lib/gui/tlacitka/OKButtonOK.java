@@ -5,6 +5,7 @@ import cz.sysazo.lib.gui.event.InterfaceActionOK;
 import cz.sysazo.lib.gui.event.OKTopWindowAdapter;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.util.EventListener;
 
 /**
@@ -30,7 +31,7 @@ public class OKButtonOK extends OKButtonDialog
 	private void jbInit() throws Exception
 	{
 		this.setIcon(OKFce.loadImageIcon("icony/OK.gif"));
-		this.setMnemonic(10);
+		this.setMnemonic(KeyEvent.VK_ENTER);
 	}
 
 	public synchronized void addActionOKListener(InterfaceActionOK l)
