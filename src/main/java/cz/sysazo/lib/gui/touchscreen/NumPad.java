@@ -75,7 +75,7 @@ public class NumPad extends OKDialogTouchScreen {
 	private OKTouchScreenButtonNumPad oKTouchScreenButtonNumPad9 = new OKTouchScreenButtonNumPad();
 	private OKTouchScreenButtonNumPad oKTouchScreenButtonNumPad0 = new OKTouchScreenButtonNumPad();
 	private OKTouchScreenButtonNumPad oKTouchScreenButtonNumPadTecka = new OKTouchScreenButtonNumPad();
-	private OKTouchScreenButtonNumPad oKTouchScreenButtonNumPad1BS = new OKTouchScreenButtonNumPad();
+	private OKTouchScreenButtonNumPad oKTouchScreenButtonNumPadBS = new OKTouchScreenButtonNumPad();
 	private OKTouchScreenTextField oKTouchScreenTextField = new OKTouchScreenTextField();
 	private GridBagLayout gridBagLayout1 = new GridBagLayout();
 	private OKTouchScreenButtonNumPad oKTouchScreenButtonNumPadC = new OKTouchScreenButtonNumPad();
@@ -181,10 +181,10 @@ public class NumPad extends OKDialogTouchScreen {
 		oKPanelDole.setLayout(flowLayout1);
 		oKPanelDoleStred.setLayout(gridLayout2);
 		gridLayout2.setHgap(50);
-		oKTouchScreenButtonNumPad1BS.setText("BS");
-		oKTouchScreenButtonNumPad1BS.addActionListener(new ActionListener(){
+		oKTouchScreenButtonNumPadBS.setText("BS");
+		oKTouchScreenButtonNumPadBS.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-				oKTouchScreenButtonNumPad1BS_actionPerformed(e);
+				oKTouchScreenButtonNumPadBS_actionPerformed(e);
 			}
 		});
 		oKPanelDole.add(oKPanelDoleStred, null);
@@ -218,7 +218,7 @@ public class NumPad extends OKDialogTouchScreen {
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 		oKPanelTlacitka.add(oKTouchScreenButtonNumPadC,	new GridBagConstraints(2, 1, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
-		oKPanelTlacitka.add(oKTouchScreenButtonNumPad1BS, new GridBagConstraints(1, 1, 1, 1, 1.0, 1.0
+		oKPanelTlacitka.add(oKTouchScreenButtonNumPadBS, new GridBagConstraints(1, 1, 1, 1, 1.0, 1.0
 				, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 		// ipadx 452 widens the display beyond its preferred width, and weighty 0 leaves all extra
 		// height to the key rows.
@@ -299,7 +299,7 @@ public class NumPad extends OKDialogTouchScreen {
 	 * dropped. If that character was the point, the flag is cleared so a new point can be entered:
 	 * "12." gives "12".
 	 */
-	private void oKTouchScreenButtonNumPad1BS_actionPerformed(ActionEvent e){
+	private void oKTouchScreenButtonNumPadBS_actionPerformed(ActionEvent e){
 		fireUserActivity();
 		String text = oKTouchScreenTextField.getText();
 		if (text.length()<=1){
@@ -309,7 +309,7 @@ public class NumPad extends OKDialogTouchScreen {
 			oKTouchScreenTextField.setText(text.substring(0, text.length()-1));
 			if (text.substring(text.length()-1).equals(".")){teckaVTextu = false;}
 		}
-	}//end of oKTouchScreenButtonNumPad1BS_actionPerformed
+	}//end of oKTouchScreenButtonNumPadBS_actionPerformed
 
   /**
    * nastavení zobrazovaného čísla.
