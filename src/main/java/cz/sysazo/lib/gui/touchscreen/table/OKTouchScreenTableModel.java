@@ -66,8 +66,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 		if (stranka > 1) {
 			// Converts a page-relative row to a model row, e.g. page 3 with 10 rows per page and
 			// rowTable 4 gives (3-1)*10+4 = 24. Page 1 or lower returns rowTable unchanged.
-			int radek = ((stranka - 1) * radku_na_strance) + rowTable;
-			return radek;
+			return ((stranka - 1) * radku_na_strance) + rowTable;
 		} else {
 			return rowTable;
 		}
@@ -119,8 +118,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	public int getRowCount() {
 		if (isPosledniStranka()) {
 			// The last page holds the remainder, e.g. 25 rows, 10 per page, page 3: 25 - 20 = 5.
-			int zbytek = getRowCountCelkem() - ((stranka - 1) * radku_na_strance);
-			return zbytek;
+			return getRowCountCelkem() - ((stranka - 1) * radku_na_strance);
 		} else {
 			return radku_na_strance;
 		}
