@@ -227,8 +227,6 @@ public class OKTouchScreenTable extends OKPanel implements ComponentListener
          {
             setPocetRadkuNaStrance(pocet_radku);
             refresh();
-            int velikost_tabulky = this.getHeight();
-            int min_velikost = pocet_radku * oKTable.getRowHeigth() + oKTable.getColumnHeader().getHeight();
          }
 
       }
