@@ -9,8 +9,7 @@ public class TouchScreenFce
     public static ImageIcon loadTouchScreenImage(String image)
     {
         // This instance exists only to be passed as the first argument to OKFce.loadImageIcon.
-        TouchScreenFce o = new TouchScreenFce();
-        return OKFce.loadImageIcon(o, image);
+        return OKFce.loadImageIcon(new TouchScreenFce(), image);
     }
 
 }
