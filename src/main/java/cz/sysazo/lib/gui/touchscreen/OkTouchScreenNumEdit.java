@@ -1,6 +1,7 @@
 package cz.sysazo.lib.gui.touchscreen;
 
 import cz.sysazo.lib.gui.OKPanel;
+import cz.sysazo.lib.gui.child.OKTextField;
 import cz.sysazo.lib.gui.container.OKBeanPanelInfoEdit;
 import cz.sysazo.lib.gui.event.EventFormVysledky;
 import cz.sysazo.lib.gui.event.InterfaceFormVybrano;
@@ -49,7 +50,7 @@ public class OkTouchScreenNumEdit extends OKBeanPanelInfoEdit implements Interfa
       oKPanelProTextField.setLayout(gridBagLayout1);
       // The field shows 0 until a value is set or entered.
       oKTouchScreenTextField.setText("0");
-      oKTouchScreenTextField.setPsat(3);
+      oKTouchScreenTextField.setPsat(OKTextField.PSAT_JEN_CISLICE);
       oKTouchScreenTextField.setHorizontalAlignment(SwingConstants.RIGHT);
       this.add(oKTouchScreenTlacitkoOprav, BorderLayout.EAST);
       oKPanelProTextField.add(oKTouchScreenTextField, new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 5), 54, 0));
