@@ -5,7 +5,7 @@ package cz.sysazo.lib.gui.touchscreen.table;
  */
 public interface InterfaceTouchScreenSetRow {
     /**
-     * metoda je volána v okamžiku kliknutí na jedno z tlaèitek v
+     * metoda je volána v okamžiku kliknutí na jedno z tlačitek v
      * OKTouchScreenTableModify, OKTouchScreenTableRemove event.
      * EventObject obsahuje jen boolean
      */

@@ -5,13 +5,13 @@ import cz.sysazo.lib.obecne.data.TableData;
 
 /**
  * OKTouchScreenTableModel je model pro OKTouchScreenTable. Rozdíl mezi ním a
- * OKTableModelem je v tom, že zde je omezen poèet zobrazovaných øádkù na stránce,
- * umožòuje listovat stranami.
+ * OKTableModelem je v tom, že zde je omezen počet zobrazovaných řádků na stránce,
+ * umožňuje listovat stranami.
  */
 public class OKTouchScreenTableModel extends OKTableModel {
 
 	/**
-	 * poèet zobrazených øádkù na jedné stránce
+	 * počet zobrazených řádků na jedné stránce
 	 */
 	private int radku_na_strance = 10;
 
@@ -22,7 +22,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	private int stranka = 1;
 
 	/**
-	 * Konstruktor dle zadaného parametru <code>tableData</code> vytvoøí
+	 * Konstruktor dle zadaného parametru <code>tableData</code> vytvoří
 	 * model.
 	 */
 	public OKTouchScreenTableModel(TableData tableData, int newRadku_na_strance) {
@@ -31,21 +31,21 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	}
 
 	/**
-	 * nastaví poèet zobrazovaných øádkù najednou
+	 * nastaví počet zobrazovaných řádků najednou
 	 */
 	public void setRadku_na_strance(int newRadku_na_strance) {
 		radku_na_strance = newRadku_na_strance;
 	}
 
 	/**
-	 * vrací nastavený poèet zobrazovaných øádkù najednou
+	 * vrací nastavený počet zobrazovaných řádků najednou
 	 */
 	public int getRadku_na_strance() {
 		return radku_na_strance;
 	}
 
 	/**
-	 * vrátí èíslo aktuální strany
+	 * vrátí číslo aktuální strany
 	 */
 	public int getStranka() {
 		return stranka;
@@ -59,7 +59,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	}
 
 	/**
-	 * vypoèítá øádek z TableModelu na základì aktuální strany a zadaného
+	 * vypočítá řádek z TableModelu na základě aktuální strany a zadaného
 	 * parametru <code>rowTable</code>
 	 */
 	public int getRowFromModel(int rowTable) {
@@ -95,7 +95,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	}
 
 	/**
-	 * nastaví pøedchozí stranu
+	 * nastaví předchozí stranu
 	 */
 	public void predchoziStranka() {
 		if (stranka > 1) {
@@ -113,7 +113,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	}
 
 	/**
-	 * vrací poèet øádkù na aktuální stranì
+	 * vrací počet řádků na aktuální straně
 	 */
 	public int getRowCount() {
 		if (isPosledniStranka()) {
@@ -125,8 +125,8 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	}
 
 	/**
-	 * vrátí celkový poèet øádkù v modelu, tedy ne tý, co je zobrazen na
-	 * stranì
+	 * vrátí celkový počet řádků v modelu, tedy ne tý, co je zobrazen na
+	 * straně
 	 */
 	public int getRowCountCelkem() {
 		// Total comes from the superclass because getRowCount here is overridden to return the
@@ -135,7 +135,7 @@ public class OKTouchScreenTableModel extends OKTableModel {
 	}
 
 	/**
-	 * rušili øádku, navíc pøepoèítá dle aktuální strany
+	 * rušili řádku, navíc přepočítá dle aktuální strany
 	 */
 	public void zrus(int newIndexZruseny) {
 		// The index is relative to the current page and is converted to a model row before

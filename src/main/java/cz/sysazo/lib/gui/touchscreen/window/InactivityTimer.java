@@ -11,9 +11,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * InactivityTimer slouží ke sledování èasu nepoužití navázaných oken nebo
- * metod. Pøes tento timer se navazují jednotlivá okna. Všechny ostatní okna,
- * hlavnì formuláøe a dialogy, komunikují s timerem pøes
+ * InactivityTimer slouží ke sledování času nepoužití navázaných oken nebo
+ * metod. Přes tento timer se navazují jednotlivá okna. Všechny ostatní okna,
+ * hlavně formuláře a dialogy, komunikují s timerem přes
  * OKFrameTouchScreen(Frame) a OKDialogTouchScreen(Dialog)
  */
 public class InactivityTimer extends TimerTask {
@@ -46,8 +46,8 @@ public class InactivityTimer extends TimerTask {
 
 
   /**
-   * Vytvoøí timer pro sledování nepoužití
-   * @param sec poèet sekund timeoutu neaktivity
+   * Vytvoří timer pro sledování nepoužití
+   * @param sec počet sekund timeoutu neaktivity
    */
 	public InactivityTimer(int sec) {
 		// Timeout is in seconds; run compares it as milliseconds, e.g. 60 gives 60000 ms.
@@ -82,22 +82,22 @@ public class InactivityTimer extends TimerTask {
   }
 
   /**
-   * pøidá Window w, který pùjde pøi uplynutí èasu zavøít
+   * přidá Window w, který půjde při uplynutí času zavřít
    */
   public void addWindow(Window w) {
     addWindow(w, null);
   }
 
   /**
-   * pøidá InterfaceInactivity interfaceInactivity, které bude uvolnìno pøi
-   * inactivitì.
+   * přidá InterfaceInactivity interfaceInactivity, které bude uvolněno při
+   * inactivitě.
    */
   public void addWindow(InterfaceInactivity interfaceInactivity) {
     addWindow(null, interfaceInactivity);
   }
 
   /**
-   * pøidá Window, ze kterého se bude volat interfaceInactivity.fireInactivity();
+   * přidá Window, ze kterého se bude volat interfaceInactivity.fireInactivity();
    */
   public void addWindow(Window w, InterfaceInactivity interfaceInactivity) {
     // A record needs at least one of the two. With no interface, fireInactivityEvent disposes the
@@ -133,7 +133,7 @@ public class InactivityTimer extends TimerTask {
   public void fireInactivityEvent() {
     // toto je zajisteno jen, aby se uplne uzavrelo dialogove okno, pokud
     // jsou v nem drzeny tlacitka s akci stiskni
-    // na neposledním okne jej nelze uzavøít !!!!!!
+    // na neposledním okne jej nelze uzavřít !!!!!!
     Object[] zaznamy = listeners.toArray();
     for (int i = zaznamy.length - 1; i >= 0; i--) {
       InactivityTimerRecord record = (InactivityTimerRecord) zaznamy[i];
@@ -147,7 +147,7 @@ public class InactivityTimer extends TimerTask {
 
 
   /**
-   * nastavuje pøísun do metody run
+   * nastavuje přísun do metody run
    * @param newTimerovat
    */
   public void setTimerovat(boolean newTimerovat) {
@@ -159,7 +159,7 @@ public class InactivityTimer extends TimerTask {
   }
 
 	/**
-	 * kontroluje èas pro ukonèení programu
+	 * kontroluje čas pro ukončení programu
 	 */
 	public void run() {
 		// testuju, zda nemu ukoncit
@@ -193,7 +193,7 @@ public class InactivityTimer extends TimerTask {
   }
 
 	/**
-   * zastaví timer, který je nastavený po uplynutí èasu uvolní
+   * zastaví timer, který je nastavený po uplynutí času uvolní
    * aplikaci
 	 */
   protected void cancelTimer() {

@@ -6,7 +6,7 @@ package cz.sysazo.lib.gui.touchscreen.window;
 public interface InterfaceInactivity {
 
   /**
-   * metoda poplaného èasu uvolní instanci, kterou drží
+   * metoda poplaného času uvolní instanci, kterou drží
    *
    */
   public void fireInactivity();

@@ -6,14 +6,14 @@ package cz.sysazo.lib.gui.touchscreen.window;
 public interface InterfaceUserTimerActivity {
 
 	/**
-	 * signalizuje, zda timer nastavuje èas nevyužití aplikace èasový limit bude aplikace ukonèena v metode fireUserActivity
+	 * signalizuje, zda timer nastavuje čas nevyužití aplikace časový limit bude aplikace ukončena v metode fireUserActivity
 	 * na objektu jsou potreba, aby mohl timer bez problému pro kazdy objekt ukoncit obejkt po skonceni vypoctu
 	 * protoze teprve pak objekt zavira okna na obrazovce
 	 */
 	public void setTimerovat(boolean newTimerovat);
 
 	/**
-	 * nastaví èas uskuteènìní posledního záznamu
+	 * nastaví čas uskutečnění posledního záznamu
 	 */
 	public void fireUserActivity();
 }

@@ -24,10 +24,10 @@ import oracle.jdeveloper.layout.XYLayout;
 
 /**
  * Frame zobrazující zprávu.
- * Pokud bude chtít neèinnost týčastní, je tøeba pro všechna tlaèítka nastavit
- * fireUserActivity jako reset neèinnosti a registrovat metodu pro setKeybord
+ * Pokud bude chtít nečinnost týčastní, je třeba pro všechna tlačítka nastavit
+ * fireUserActivity jako reset nečinnosti a registrovat metodu pro setKeybord
  *
- * <P><BR>Static metoda InformationMesage umoòuje rychlejší volání pro single thready.
+ * <P><BR>Static metoda InformationMesage umoňuje rychlejší volání pro single thready.
  */
 
 public class OKFrameMessage extends OKFrameTouchScreen {

@@ -18,7 +18,7 @@ import oracle.jdeveloper.layout.XYConstraints;
 import oracle.jdeveloper.layout.XYLayout;
 
 /**
- * Zobrazuje obdelnik, nejlépe v popøipraveném threadu, èekací cursor.
+ * Zobrazuje obdelnik, nejlépe v popřipraveném threadu, čekací cursor.
  *
  */
 public class OKFrameWaitCursor extends OKFrameTouchScreen {
