@@ -31,7 +31,7 @@ class AplikaceGUITest
   }
   JFrame jine;
 
-  /** J1: hlavní okno 1024x768 uprostřed, přenesení do popředí, chyba v dialogu knihovny, zavření okna. */
+  /** Hlavní okno 1024x768 uprostřed, přenesení do popředí, chyba v dialogu knihovny, zavření okna. */
   @Test
   @Timeout(20)
   void hlavniOknoAplikace() throws Exception

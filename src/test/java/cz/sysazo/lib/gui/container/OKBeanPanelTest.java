@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class OKBeanPanelTest
 {
-  /** J34: beany ve formuláři: povinnost, stav z formuláře, tlačítka podle obsahu a jen čtení, změna vzhůru. */
+  /** Beany ve formuláři: povinnost, stav z formuláře, tlačítka podle obsahu a jen čtení, změna vzhůru. */
   @Test
   void beanyVeFormulari() throws Exception
   {

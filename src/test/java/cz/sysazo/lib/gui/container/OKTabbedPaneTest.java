@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class OKTabbedPaneTest
 {
-  /** J36: stav jde dolů přes záložky, posuvný panel a rozdělený panel, změny polí jdou nahoru. */
+  /** Stav jde dolů přes záložky, posuvný panel a rozdělený panel, změny polí jdou nahoru. */
   @Test
   void stavDoluZmenyNahoru() throws Exception
   {

@@ -37,7 +37,7 @@ class OKTreeTest
 
   JFrame okno;
 
-  /** J37: výběr hlásí klik, dvojklik naplní uzel jen jednou a rozbalí ho, pravé tlačítko ukáže menu. */
+  /** Výběr hlásí klik, dvojklik naplní uzel jen jednou a rozbalí ho, pravé tlačítko ukáže menu. */
   @Test
   void klikDvojklikAMenu() throws Exception
   {

@@ -84,7 +84,7 @@ class OKTableTest
     return ((JLabel) jt.prepareRenderer(jt.getCellRenderer(row, col), row, col)).getText();
   }
 
-  /** J28: sloupce všech druhů, nový/oprav/zruš se stavem řádku, styl buňky, záhlaví. */
+  /** Sloupce všech druhů, nový/oprav/zruš se stavem řádku, styl buňky, záhlaví. */
   @Test
   void tabulkaNadTableData() throws Exception
   {
@@ -244,7 +244,7 @@ class OKTableTest
     });
   }
 
-  /** J9 nad tabulkou: prázdná buňka povinného sloupce se hlásí s cestou přes záložku a název tabulky. */
+  /** Prázdná buňka povinného sloupce se hlásí s cestou přes záložku a název tabulky. */
   @Test
   @Timeout(20)
   void povinnaPrazdnaBunka() throws Exception
@@ -286,7 +286,7 @@ class OKTableTest
     return stav;
   }
 
-  /** J29: OKTableKomplet, tlačítka Oprav a Zruš sledují výběr, Novy a refresh drží data. */
+  /** OKTableKomplet, tlačítka Oprav a Zruš sledují výběr, Novy a refresh drží data. */
   @Test
   void tabulkaKomplet() throws Exception
   {
@@ -308,7 +308,7 @@ class OKTableTest
     });
   }
 
-  /** J30: OKTableStep, tlačítka první/předchozí/další/poslední posouvají výběr. */
+  /** OKTableStep, tlačítka první/předchozí/další/poslední posouvají výběr. */
   @Test
   void tabulkaKrokovani() throws Exception
   {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class OKTableTest
 {
-  static final String URL = "jdbc:h2:mem:j31";
+  static final String URL = "jdbc:h2:mem:tablenrp";
 
   /** Spustí akci nad databází OSOBA (tři řádky), na kterou míří cz.sysazo.jdbc.url. */
   static void sDatabazi(GuiTest.Akce akce) throws Exception
@@ -41,7 +41,7 @@ class OKTableTest
     return ((JLabel) t.prepareRenderer(t.getCellRenderer(row, col), row, col)).getText();
   }
 
-  /** J31: a query result shown with the date, A/N and birth-number renderers. */
+  /** A query result shown with the date, A/N and birth-number renderers. */
   @Test
   void sqlMrizka() throws Exception
   {

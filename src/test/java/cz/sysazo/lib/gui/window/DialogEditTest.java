@@ -25,7 +25,7 @@ class DialogEditTest
   OKTextField pole;
   JButton ok;
 
-  /** J5: OK s prázdným povinným polem hlásí a nechá dialog otevřený; po vyplnění zavře s isOK(). */
+  /** OK s prázdným povinným polem hlásí a nechá dialog otevřený; po vyplnění zavře s isOK(). */
   @Test
   @Timeout(20)
   void okZavreJenSVyplnenymPovinnym() throws Exception

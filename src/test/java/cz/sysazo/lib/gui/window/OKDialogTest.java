@@ -59,7 +59,7 @@ class OKDialogTest
     edt(() -> ((JOptionPane) okno.getContentPane().getComponent(0)).setValue(odpoved));
   }
 
-  /** J3: režim k obsahu i posluchačům, stav k polím, dotaz před krokem u změněného formuláře, Storno. */
+  /** Režim k obsahu i posluchačům, stav k polím, dotaz před krokem u změněného formuláře, Storno. */
   @Test
   @Timeout(20)
   void rezimStavDotazAStorno() throws Exception

@@ -15,7 +15,7 @@ class OKFrameTest
 {
   OKFrame rodic, okno;
 
-  /** J2: okno převezme místo rodiče a při zavření mu vrátí svou polohu; výsledky podle režimu. */
+  /** Okno převezme místo rodiče a při zavření mu vrátí svou polohu; výsledky podle režimu. */
   @Test
   void oknoVratiRodiciSvouPolohu() throws Exception
   {

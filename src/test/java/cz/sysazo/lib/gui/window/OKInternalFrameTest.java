@@ -62,7 +62,7 @@ class OKInternalFrameTest
     edt(() -> hlavni.dispose());
   }
 
-  /** J4: změna pole dojde k posluchačům okna; nezměněné okno se zavře, změněné až po validaci a uložení. */
+  /** Změna pole dojde k posluchačům okna; nezměněné okno se zavře, změněné až po validaci a uložení. */
   @Test
   void zmeneneOknoSeZavreAzPoUlozeni() throws Exception
   {
@@ -112,7 +112,7 @@ class OKInternalFrameTest
     });
   }
 
-  /** J4: panel, který program vloží do okna, je komponenta uprostřed okna. */
+  /** Panel, který program vloží do okna, je komponenta uprostřed okna. */
   @Test
   void panelProgramuVyplniOkno() throws Exception
   {

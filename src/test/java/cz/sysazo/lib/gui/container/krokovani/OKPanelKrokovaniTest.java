@@ -58,7 +58,7 @@ class OKPanelKrokovaniTest
     return s;
   }
 
-  /** J35: tlačítka posunou výběr a přenesou data; nedovolí-li InterfaceLzeKrokovat, nestane se nic. */
+  /** Tlačítka posunou výběr a přenesou data; nedovolí-li InterfaceLzeKrokovat, nestane se nic. */
   @Test
   void krokovani() throws Exception
   {
