@@ -54,7 +54,7 @@ public class OKDialog extends JDialog implements
   private boolean pristupny = true;
 
   /** Režim dialogu, -1 dokud není nastaven */
-  int rezin = - 1;
+  int rezim = - 1;
   private PaneLayout paneLayout1 = new PaneLayout();
   private PaneLayout paneLayoutDialogData = new PaneLayout();
   /**
@@ -246,24 +246,24 @@ public class OKDialog extends JDialog implements
 
   public void setNovy()
   {
-    rezin = REZIM_NOVY;
+    rezim = REZIM_NOVY;
     fireNastavRezim();
   }
 
   public boolean isNovy()
   {
-    return (rezin == REZIM_NOVY);
+    return (rezim == REZIM_NOVY);
   }
 
   public void setOprava()
   {
-    rezin = REZIM_OPRAVA;
+    rezim = REZIM_OPRAVA;
     fireNastavRezim();
   }
 
   public boolean isOprava()
   {
-    return (rezin == REZIM_OPRAVA);
+    return (rezim == REZIM_OPRAVA);
   }
 
   public boolean isOK()
@@ -415,7 +415,7 @@ public class OKDialog extends JDialog implements
     }
     else
     {
-      // Reached while rezin is still -1, so setNovy or setOprava must come first.
+      // Reached while rezim is still -1, so setNovy or setOprava must come first.
       throw new IllegalArgumentException(
         "Chyba ve funkci getEventFormVysledky( ), není novy ani oprava ");
     }
@@ -623,7 +623,7 @@ public class OKDialog extends JDialog implements
    */
   final void this_rezimWindow()
   {
-    // With rezin still -1, neither hook runs.
+    // With rezim still -1, neither hook runs.
     if ( this.isNovy() ) rezimNovy();
     else if ( this.isOprava() ) rezimOprava();
   }

@@ -27,7 +27,7 @@ public class OKFrame extends JFrame implements InterfaceActionClose {
     /**
      * -1 means no mode has been chosen yet, so both isNovy and isOprava return false.
      */
-    int rezin=-1;
+    int rezim=-1;
 
 
     JFrame frameParent;
@@ -140,21 +140,21 @@ public class OKFrame extends JFrame implements InterfaceActionClose {
     }
 
     public void setNovy(){
-        rezin = REZIM_NOVY;
+        rezim = REZIM_NOVY;
         fireNastavRezim();
     }
 
     public boolean isNovy(){
-        return rezin==REZIM_NOVY;
+        return rezim==REZIM_NOVY;
     }
 
     public void setOprava(){
-        rezin = REZIM_OPRAVA;
+        rezim = REZIM_OPRAVA;
         fireNastavRezim();
     }
 
     public boolean isOprava(){
-        return rezin==REZIM_OPRAVA;
+        return rezim==REZIM_OPRAVA;
     }
 
     protected void fireActionVysledkyDleRezimu(Object obj) {
