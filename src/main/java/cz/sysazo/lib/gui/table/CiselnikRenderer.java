@@ -17,7 +17,7 @@ class CiselnikRenderer extends OKColumnRenderer
   public void setValue(Object value)
   {
      // Long codes are narrowed to int. A null or other value type shows an empty cell.
-     if (value instanceof Integer) okciselnik.setKod((int) ((Integer)value).intValue());
+     if (value instanceof Integer) okciselnik.setKod(((Integer)value).intValue());
      else    if (value instanceof Long) okciselnik.setKod((int) ((Long)value).longValue());
      else okciselnik.setText("");
 

@@ -87,7 +87,7 @@ public class OKColumnRenderer extends DefaultTableCellRenderer
           // isColumnJenCteni needs the column's parent table to be set.
           boolean jenCteni=((OKTableColumn)tabcolumn).isColumnJenCteni();
 
-          KonfiguraceGUI.getInstance().obarvi(this,((OKTableColumn)tabcolumn).isColumnPovinny(),true,jenCteni);
+          KonfiguraceGUI.getInstance().obarvi(this,povinny,true,jenCteni);
   }
   // This runs after the coloring, so CellProperty values win in every state.
   promitniCellProperty((OKTableColumn)tabcolumn,isSelected,hasFocus,row);
