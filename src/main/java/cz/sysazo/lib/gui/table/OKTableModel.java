@@ -173,16 +173,16 @@ public class OKTableModel extends AbstractTableModel
      */
     public boolean isCellEditable(int nRow, int nCol)
     {
-        boolean columEditable = getColumnFromModel(nCol).getColumnEditable();
+        boolean columnEditable = getColumnFromModel(nCol).getColumnEditable();
 
-        if (columEditable && getColumnFromModel(nCol).isCellProperty())
+        if (columnEditable && getColumnFromModel(nCol).isCellProperty())
         {
             // nRow is the JTable row as received here, before any getRowFromModel mapping.
             ContextCellProperty context = new ContextCellProperty( getColumnFromModel(nCol), nRow );
-            columEditable = columEditable && getColumnFromModel(nCol).getCellProperty().isCellEditable( context );
+            columnEditable = columnEditable && getColumnFromModel(nCol).getCellProperty().isCellEditable( context );
         }
 
-        return columEditable;
+        return columnEditable;
     }
 
     //--------------------------------------------------
