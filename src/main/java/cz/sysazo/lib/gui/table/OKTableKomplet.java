@@ -147,7 +147,6 @@ public class OKTableKomplet extends OKPanel
 
   public void refresh()
   {
-    oKTable.getOKTableModel().getTableData();
     // Rebuilds the model over the same TableData, so the table reads it again.
     setTableData(oKTable.getOKTableModel().getTableData());
   }
