@@ -114,8 +114,7 @@ public class ATableData extends AbstractTableModel {
   }
 
   public DefaultTableCellRenderer ANO_NERenderer() {
-    ANO_NERenderer ano_NErenderer = new ANO_NERenderer(this);
-    return ano_NErenderer;
+    return new ANO_NERenderer(this);
   }
 
   public void setSloupec(int poradi, String nazev, int zarovnat, int sirka, DefaultTableCellRenderer render, DefaultCellEditor editor) {
@@ -208,10 +207,7 @@ public class ATableData extends AbstractTableModel {
      */
     public void setValue(Object value) {
       String newStr = ((String)value);
-      int inttmp = Integer.valueOf(newStr).intValue();
-
-
-      okciselnik.setKod(inttmp);
+      okciselnik.setKod(Integer.valueOf(newStr).intValue());
       setText(okciselnik.getText());
 
     }
@@ -236,8 +232,7 @@ public class ATableData extends AbstractTableModel {
 
     public void setValue(Object value) {
       String newStr = ((String)value);
-      int inttmp = Integer.valueOf(newStr).intValue();
-      okciselnik.setKod(inttmp);
+      okciselnik.setKod(Integer.valueOf(newStr).intValue());
       setText(okciselnik.getText());
     }
   }
