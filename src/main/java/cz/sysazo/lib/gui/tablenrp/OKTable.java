@@ -119,31 +119,31 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 		return jTable.getSelectionModel();
 	}
 
-	public Object getValueAt(int Row, int Col)
+	public Object getValueAt(int row, int col)
 	{
-		return jTable.getValueAt(Row, Col);
+		return jTable.getValueAt(row, col);
 	}
 
 	//Funkce zajistuje zobrazeni jen nazvu columnu definovanych v parametru
 	// pokud columna neni uvedena v parametru, nebude zobrazena
 	public void setColumnsVisible(String[] columns)
 	{
-		boolean flag = false;
+		boolean uveden = false;
 		TableColumn column = null;
 
 		TableColumnModel tcm = jTable.getColumnModel();
 		for (int i = tcm.getColumnCount() - 1; i >= 0; i--)
 		{
 			column = jTable.getColumnModel().getColumn(i);
-			flag = false;
+			uveden = false;
 			for (int j = 0; j < columns.length; j++)
 			{
 				if (String.valueOf(column.getHeaderValue()).toUpperCase().equals(columns[j].toUpperCase()))
 				{
-					flag = true;
+					uveden = true;
 				}
 			}
-			if (!flag)
+			if (!uveden)
 			{
 				jTable.removeColumn(column);
 			}
@@ -153,11 +153,11 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 	//Funkce nastavi specificky row id vysledkem filtrovani
 	public void setRowFiltered(int col, String searchText)
 	{
-		Object tmpObj;
+		Object hodnota;
 		for (int i = 0; i < jTable.getRowCount(); i++)
 		{
-			tmpObj = jTable.getValueAt(i, col);
-			if (tmpObj != null && tmpObj.toString().equals(searchText))
+			hodnota = jTable.getValueAt(i, col);
+			if (hodnota != null && hodnota.toString().equals(searchText))
 			{
 				// Each matching row is selected in turn, so in single selection mode the last
 				// match wins. Null cells never match.
@@ -179,11 +179,11 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 		lsm.removeSelectionInterval(0, jTable.getModel().getRowCount());
 	}
 
-	public void setNRowSelected(int newNRowSeleceted)
+	public void setNRowSelected(int newNRowSelected)
 	{
-		nRowSelected = newNRowSeleceted;
+		nRowSelected = newNRowSelected;
 		ListSelectionModel lsm = jTable.getSelectionModel();
-		lsm.setSelectionInterval(newNRowSeleceted, newNRowSeleceted);
+		lsm.setSelectionInterval(newNRowSelected, newNRowSelected);
 	}
 
 	public boolean isPovinny()
