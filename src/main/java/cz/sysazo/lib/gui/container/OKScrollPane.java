@@ -52,8 +52,7 @@ public class OKScrollPane extends JScrollPane implements ContainerListener, OKRe
 		this.getHorizontalScrollBar().addAdjustmentListener(this);
 		this.getVerticalScrollBar().addAdjustmentListener(this);
 		this.addContainerListener(this);
-		OKViewport view = new OKViewport();
-		this.setViewport(view);
+		this.setViewport(new OKViewport());
 	}
 
 	/** Prida listener zachytavajici

@@ -81,8 +81,7 @@ public class OKTable extends JScrollPane implements OKRegistraceZmenyInterface
 				{
 					// In single selection mode this is the only selected row. If setSelectionMode
 					// allows more, this records the lowest selected index.
-					int selectedRow = lsm.getMinSelectionIndex();
-					nRowSelected = selectedRow;
+					nRowSelected = lsm.getMinSelectionIndex();
 				}
 			}
 		});
