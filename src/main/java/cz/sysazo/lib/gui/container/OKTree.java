@@ -5,6 +5,7 @@ import cz.sysazo.lib.gui.tree.InterfaceTreeDoubleClick;
 import cz.sysazo.lib.gui.tree.OKMutableTreeNode;
 
 import java.awt.Dimension;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public class OKTree extends JTree {
 		// The modifiers must match exactly, so a held key changes the value and the release is
 		// ignored. For example, Ctrl plus left gives 16 | 2 = 18.
 		switch (e.getModifiers()) {
-			case 4:	//InputEvent.BUTTON3_MASK
+			case InputEvent.BUTTON3_MASK:
 				JPopupMenu popupMenu = node.getPopupMenu();
 				if (popupMenu != null) {
 					// The coordinates are truncated to whole pixels relative to this tree, which
@@ -80,7 +81,7 @@ public class OKTree extends JTree {
 					popupMenu.show(this, x, y);
 				}
 				break;
-			case 16:		//InputEvent.BUTTON1_MASK
+			case InputEvent.BUTTON1_MASK:
 				if (e.getClickCount() > 1) { //dvojklik
 					// The node is filled on its first double click, before any double-click
 					// listener sees it.
