@@ -76,8 +76,8 @@ public class OKTree extends JTree {
 				if (popupMenu != null) {
 					// The coordinates are truncated to whole pixels relative to this tree, which
 					// is the popup's invoker.
-					int x = new Double(e.getPoint().getX()).intValue();
-					int y = new Double(e.getPoint().getY()).intValue();
+					int x = (int) e.getPoint().getX();
+					int y = (int) e.getPoint().getY();
 					popupMenu.show(this, x, y);
 				}
 				break;

@@ -30,8 +30,8 @@ public class OKMouseEventAdapter extends MouseAdapter
        case InputEvent.BUTTON3_MASK :
        {
          // Both popup overloads run in this order, so a subclass may override either one.
-         showPopupMenu(new Double(e.getPoint().getX()).intValue(),new Double(e.getPoint().getY()).intValue());
-         showPopupMenu(new Double(e.getPoint().getX()).intValue(),new Double(e.getPoint().getY()).intValue(),e);
+         showPopupMenu((int) e.getPoint().getX(),(int) e.getPoint().getY());
+         showPopupMenu((int) e.getPoint().getX(),(int) e.getPoint().getY(),e);
          break;
        }
        case InputEvent.BUTTON1_MASK:
