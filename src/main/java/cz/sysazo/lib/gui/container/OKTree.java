@@ -106,8 +106,7 @@ public class OKTree extends JTree {
 		validate();
 		// Needs a selection. With none, getSelectionRows returns null, and only the first selected
 		// row is expanded.
-		int[] i = this.getSelectionRows();
-		this.expandRow(i[0]);
+		this.expandRow(this.getSelectionRows()[0]);
 	}
 
 	/** Add a listener to InterfaceTreeDoubleClick.
@@ -171,9 +170,8 @@ public class OKTree extends JTree {
    * getSelectionOKNode - vrati vybrany node
    */
   public OKMutableTreeNode getSelectionOKNode() {
-  	TreePath treePath = this.getSelectionPath();
   	// Throws when nothing is selected; isSelectionNode can be checked first.
-  	return (OKMutableTreeNode)treePath.getLastPathComponent();
+  	return (OKMutableTreeNode)this.getSelectionPath().getLastPathComponent();
   }
 
   /**
@@ -182,8 +180,7 @@ public class OKTree extends JTree {
    */
   public void setSelectionOKNode(OKMutableTreeNode[] nodes) {
   	// The array must run from the root down to the target node, in order.
-  	TreePath treePath = new TreePath(nodes);
-  	this.setSelectionPath(treePath);
+  	this.setSelectionPath(new TreePath(nodes));
   }
 
 	public boolean isSelectionNode(){
