@@ -124,7 +124,7 @@ public class OKTree extends JTree {
 	
 	/** Notifies all listeners of a double click on the node.
 	 */
-	protected void fireDoubleClick(OKMutableTreeNode e) {
+	protected void fireDoubleClick(OKMutableTreeNode node) {
 		// make a copy of the listener collection
 		List listeners = (List) interfaceTreeDoubleClickListeners.clone();
 		// The loop walks the copy, so a listener may add or remove listeners during its call
@@ -132,7 +132,7 @@ public class OKTree extends JTree {
 		int count = listeners.size();
 		for( int i = 0; i < count; i++ ) {
 			InterfaceTreeDoubleClick l = (InterfaceTreeDoubleClick) listeners.get( i );
-			l.doubleClick( e );
+			l.doubleClick( node );
 		}
 	}
 	
@@ -150,14 +150,14 @@ public class OKTree extends JTree {
  
 	/** Notifies all listeners of a click on the node.
 	 */
-	protected void fireClick(OKMutableTreeNode e) {
+	protected void fireClick(OKMutableTreeNode node) {
 		// make a copy of the listener collection
 		List listeners = (List) interfaceTreeClickListeners.clone();
 		// Same copy rule as for double clicks.
 		int count = listeners.size();
 		for( int i = 0; i < count; i++ ) {
 			InterfaceTreeClick l = (InterfaceTreeClick) listeners.get( i );
-      l.click( e );
+      l.click( node );
 		}
 	}
   
