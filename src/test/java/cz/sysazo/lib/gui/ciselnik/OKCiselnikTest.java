@@ -25,7 +25,7 @@ class OKCiselnikTest
     public CiselnikData getCiselnik(String nazev)
     {
       dotazu++;
-      return nazev.startsWith("J26P") ? radky(nazev, pocet) : null;
+      return nazev.startsWith("P") ? radky(nazev, pocet) : null;
     }
   }
 
@@ -39,15 +39,15 @@ class OKCiselnikTest
     return cd;
   }
 
-  /** J26: the three components over a list from the provider and from addCiselnik. */
+  /** The three components over a list from the provider and from addCiselnik. */
   @Test
   void ciselnikyZeZdrojeIAddCiselnik() throws Exception
   {
     GuiTest.edt(() -> {
       Zdroj zdroj = new Zdroj();
       OKCiselnikyData.setInterfaceGetCiselnik(zdroj);
-      OKCiselnikyData.addCiselnik("J26A", radky("J26A", 2));
-      for (String nazev : new String[] { "J26P", "J26A" })
+      OKCiselnikyData.addCiselnik("A", radky("A", 2));
+      for (String nazev : new String[] { "P", "A" })
       {
         OKCiselnik c = new OKCiselnik();
         c.setCiselnik(nazev);
@@ -82,7 +82,7 @@ class OKCiselnikTest
       Zdroj zdroj = new Zdroj();
       OKCiselnikyData.setInterfaceGetCiselnik(zdroj);
       OKCiselnik c = new OKCiselnik();
-      c.setCiselnik("J26P-reset");
+      c.setCiselnik("P-reset");
       int[] udalosti = { 0 };
       c.addActionListener(e -> udalosti[0]++);
       assertEquals(0, c.getKod());
@@ -108,8 +108,8 @@ class OKCiselnikTest
       assertEquals(4, c.getItemCount());
       assertEquals(1, c.getKod());
       assertEquals(2, zdroj.dotazu);
-      assertEquals(null, OKCiselnikyData.getCiselnik("J26-nic"));
-      assertEquals(null, OKCiselnikyData.getCiselnik("J26-nic"));
+      assertEquals(null, OKCiselnikyData.getCiselnik("nic"));
+      assertEquals(null, OKCiselnikyData.getCiselnik("nic"));
       assertEquals(3, zdroj.dotazu);
     });
   }
