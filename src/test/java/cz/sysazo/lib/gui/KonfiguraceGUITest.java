@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class KonfiguraceGUITest
 {
-  /** J8: povinný žlutě, přístupný bíle, nepřístupný šedě; povinnost má přednost, jen čtení jen u přístupného. */
+  /** Povinný žlutě, přístupný bíle, nepřístupný šedě; povinnost má přednost, jen čtení jen u přístupného. */
   @Test
   void poradiBarev()
   {

@@ -25,7 +25,7 @@ class OKErrorScrollTest
     edt(() -> ((JOptionPane) d.getContentPane().getComponent(0)).setValue(odpoved));
   }
 
-  /** J6: OKError, OKMessageDialog, OKErrorScroll s tlačítkem hotline a dotaz ANO/NE. */
+  /** OKError, OKMessageDialog, OKErrorScroll s tlačítkem hotline a dotaz ANO/NE. */
   @Test
   @Timeout(30)
   void hlaseniADotaz() throws Exception

@@ -25,7 +25,7 @@ import javax.swing.JLabel;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** J44: pomocné funkce OKFce. */
+/** Pomocné funkce OKFce. */
 class OKFceTest
 {
   @Test
@@ -65,7 +65,7 @@ class OKFceTest
     assertEquals(Thread.MIN_PRIORITY, priorita.get(5, TimeUnit.SECONDS));
   }
 
-  /** J28: prázdnou povinnou buňku tabulky ve formuláři vypíše i OKFce.testPovinnosti, s cestou k tabulce. */
+  /** Prázdnou povinnou buňku tabulky ve formuláři vypíše i OKFce.testPovinnosti, s cestou k tabulce. */
   @Test
   void povinnaBunkaTabulky() throws Exception
   {

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 class OKFileFilterTest
 {
-  /** J13: přípony bez ohledu na velikost písmen, adresáře vždy. */
+  /** Přípony bez ohledu na velikost písmen, adresáře vždy. */
   @Test
   void filtrPripon()
   {

@@ -48,7 +48,7 @@ class OKPanelDataTest
     }
   }
 
-  /** J10: new and edit mode mark the row and give the result event; the save button saves. */
+  /** New and edit mode mark the row and give the result event; the save button saves. */
   @Test
   void novyAOprava() throws Exception
   {

@@ -22,7 +22,7 @@ class OKPanelTest
     return zmen;
   }
 
-  /** J7: změna pole dojde k posluchačům panelu; pomůcky OKFce nad panelem. */
+  /** Změna pole dojde k posluchačům panelu; pomůcky OKFce nad panelem. */
   @Test
   void zmenaPoleAPomuckyOKFce() throws Exception
   {

@@ -18,7 +18,7 @@ class OKStatusBarTest
     return (JLabel) ((Container) lista.getComponent(i)).getComponent(0);
   }
 
-  /** J12: stav textem; lišta s ikonami nastaví text a obě ikony (ve svém vlákně). */
+  /** Stav textem; lišta s ikonami nastaví text a obě ikony (ve svém vlákně). */
   @Test
   void stavoveListy() throws Exception
   {
@@ -38,7 +38,7 @@ class OKStatusBarTest
     assertSame(prava, stitek(lista, 0).getIcon());
   }
 
-  /** J14: ikony knihovny a dotykové obrazovky se najdou. */
+  /** Ikony knihovny a dotykové obrazovky se najdou. */
   @Test
   void ikonyKnihovny()
   {

@@ -13,7 +13,7 @@ class OKToolBarTest
     return ((ImageIcon) p.jLabelRezim.getIcon()).getDescription();
   }
 
-  /** J11: ukazatel režimu na obou lištách; začíná v opravě a ukazuje ikonu režimu. */
+  /** Ukazatel režimu na obou lištách; začíná v opravě a ukazuje ikonu režimu. */
   @Test
   void listyUkazujiRezim()
   {

@@ -21,7 +21,7 @@ class OKComboTest
     return ct;
   }
 
-  /** J24: int and String codes from a KOD/TEXT table. */
+  /** Int and String codes from a KOD/TEXT table. */
   @Test
   void plneniZCTabulky() throws Exception
   {

@@ -15,7 +15,7 @@ import javax.swing.JDialog;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** J16: OKDatum doplní a ověří psané datum a přečte ho na každém locale. */
+/** OKDatum doplní a ověří psané datum a přečte ho na každém locale. */
 class OKDatumTest
 {
   OKDatum d;

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: OKObdobi a jeho vypočtené hranice. */
+/** OKObdobi a jeho vypočtené hranice. */
 class OKObdobiTest
 {
   OKObdobi o;

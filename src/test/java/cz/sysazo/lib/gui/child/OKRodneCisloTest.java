@@ -24,7 +24,7 @@ import javax.swing.JDialog;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** J17: rodné číslo ve dvou polích (OKRodneCislo) a v jednom s lomítkem (OKRodCislo). */
+/** Rodné číslo ve dvou polích (OKRodneCislo) a v jednom s lomítkem (OKRodCislo). */
 class OKRodneCisloTest
 {
   OKRodneCislo rc;

@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** J15: OKTextField, režimy psaní, počet znaků a čísla. */
+/** OKTextField, režimy psaní, počet znaků a čísla. */
 class OKTextFieldTest
 {
   OKTextField t;

@@ -15,11 +15,11 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-/** J19 až J23 a J25: menší vstupní pole. */
+/** Menší vstupní pole. */
 class VstupniPoleTest
 {
   @Test
-  void j19ObdobiMMRRRR() throws Exception
+  void obdobiMMRRRR() throws Exception
   {
     edt(() -> {
       OKObdobiMMRRRR o = new OKObdobiMMRRRR();
@@ -36,7 +36,7 @@ class VstupniPoleTest
   }
 
   @Test
-  void j20Jmeno() throws Exception
+  void jmeno() throws Exception
   {
     edt(() -> {
       OKJmeno j = new OKJmeno();
@@ -54,7 +54,7 @@ class VstupniPoleTest
   }
 
   @Test
-  void j21Titul() throws Exception
+  void titul() throws Exception
   {
     edt(() -> {
       OKTitulPredZa t = new OKTitulPredZa();
@@ -79,7 +79,7 @@ class VstupniPoleTest
   }
 
   @Test
-  void j22PohlaviZaskrtnutiAKody() throws Exception
+  void pohlaviZaskrtnutiAKody() throws Exception
   {
     edt(() -> {
       OKZenaMuz z = new OKZenaMuz();
@@ -112,7 +112,7 @@ class VstupniPoleTest
   }
 
   @Test
-  void j23HesloOblastACykler() throws Exception
+  void hesloOblastACykler() throws Exception
   {
     edt(() -> {
       OKPasswordField h = new OKPasswordField();
@@ -142,7 +142,7 @@ class VstupniPoleTest
   }
 
   @Test
-  void j25PrirazeniHodnot()
+  void prirazeniHodnot()
   {
     List<String> volani = new ArrayList<>();
     class Dite extends ChildValueAdapter

@@ -37,7 +37,7 @@ class OKComboBoxTest
     }
   }
 
-  /** J27: OKComboBox forwards picks, OKComboBoxEdit completes typed text, OKComboBoxEditovatelny takes free text. */
+  /** OKComboBox forwards picks, OKComboBoxEdit completes typed text, OKComboBoxEditovatelny takes free text. */
   @Test
   void comboBoxy() throws Exception
   {
@@ -80,7 +80,7 @@ class OKComboBoxTest
     });
   }
 
-  /** J27: CiselnikModel items without their own toString() show by getTextProList(). */
+  /** CiselnikModel items without their own toString() show by getTextProList(). */
   @Test
   void polozkyCiselnikModel() throws Exception
   {

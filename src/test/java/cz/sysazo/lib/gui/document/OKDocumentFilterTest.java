@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class OKDocumentFilterTest
 {
-  /** J38: filtr ukáže text po úpravě dřív, než nastane (zde propustí jen číslice); myš rozliší klik, dvojklik a menu. */
+  /** Filtr ukáže text po úpravě dřív, než nastane (zde propustí jen číslice); myš rozliší klik, dvojklik a menu. */
   @Test
   void nahledTextuAMys() throws Exception
   {
@@ -68,7 +68,7 @@ class OKDocumentFilterTest
     });
   }
 
-  /** J38: po napsání i po přepsání výběru dostane zmenaTextu kurzor hned za vloženým textem. */
+  /** Po napsání i po přepsání výběru dostane zmenaTextu kurzor hned za vloženým textem. */
   @Test
   void kurzorZaVlozenymTextem() throws Exception
   {

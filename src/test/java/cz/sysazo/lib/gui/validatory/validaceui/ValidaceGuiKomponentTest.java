@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-/** J9: kontrola povinných polí a validátorů se zprávou a cestou k poli. */
+/** Kontrola povinných polí a validátorů se zprávou a cestou k poli. */
 class ValidaceGuiKomponentTest
 {
   OKPanel root;
@@ -83,7 +83,7 @@ class ValidaceGuiKomponentTest
     });
   }
 
-  /** J36: formulář s OKSplitPane: prázdná povinná pole obou polovin se hlásí s cestou, vyplněný projde. */
+  /** Formulář s OKSplitPane: prázdná povinná pole obou polovin se hlásí s cestou, vyplněný projde. */
   @Test
   void splitPaneVeFormulari() throws Exception
   {
