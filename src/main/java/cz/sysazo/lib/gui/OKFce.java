@@ -314,7 +314,7 @@ public class OKFce {
           // validuj must run before isValidni is read.
           abstractValidate.validuj();
           if (abstractValidate.isValidni() == false) {
-            validaceComponenty.addHlaska(4,abstractValidate.getHlaska());
+            validaceComponenty.addHlaska(AbstractValidaceKomponenty.VALIDACE_UZIVATELSKA,abstractValidate.getHlaska());
             nevyplneny.add(validaceComponenty);
             navrat = false;
           }

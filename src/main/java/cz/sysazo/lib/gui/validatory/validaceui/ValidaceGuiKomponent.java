@@ -181,7 +181,7 @@ public class ValidaceGuiKomponent
           abstractValidate.validuj();
           if (abstractValidate.isValidni() == false)
           {
-            validaceComponenty.addHlaska(4,
+            validaceComponenty.addHlaska(AbstractValidaceKomponenty.VALIDACE_UZIVATELSKA,
                                          abstractValidate.getHlaska());
             // Chyba v datech, neplatné povinné položky
             if (!nevyplneny.contains(validaceComponenty)) nevyplneny.add(validaceComponenty);
