@@ -94,7 +94,7 @@ public class OKRodneCislo extends OKBeanPanel implements OKInfoEdit
     oKTextFieldPredLomitkem.setAlignmentY((float) 0.0);
     oKTextFieldPredLomitkem.setPreferredSize(new Dimension(45, 20));
     oKTextFieldPredLomitkem.setSize(new Dimension(322, 127));
-    oKTextFieldPredLomitkem.setPsat(3);
+    oKTextFieldPredLomitkem.setPsat(OKTextField.PSAT_JEN_CISLICE);
     // The first half takes up to 6 characters and the second up to 4.
     oKTextFieldPredLomitkem.setPocetZnaku(6);
     oKTextFieldPredLomitkem.setNextFocusableComponent(oKTextFieldZaLomitkem);
@@ -115,7 +115,7 @@ public class OKRodneCislo extends OKBeanPanel implements OKInfoEdit
     oKTextFieldZaLomitkem.setPreferredSize(new Dimension(107, 20));
     oKTextFieldZaLomitkem.setMargin(new Insets(0, 0, 0, 0));
     oKTextFieldZaLomitkem.setMinimumSize(new Dimension(45, 20));
-    oKTextFieldZaLomitkem.setPsat(3);
+    oKTextFieldZaLomitkem.setPsat(OKTextField.PSAT_JEN_CISLICE);
     oKTextFieldZaLomitkem.setPocetZnaku(4);
     oKTextFieldZaLomitkem.addFocusListener(new FocusAdapter()
     {
