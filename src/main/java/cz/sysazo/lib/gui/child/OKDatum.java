@@ -131,7 +131,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 		// field is empty; an empty result means the date is invalid.
 		if (e.getKeyCode() == KeyEvent.VK_ENTER){
 			if (getText().length()>0){
-				String datum = OKDatumValidator.doplnitDatum(this.getText(),0);
+				String datum = OKDatumValidator.doplnitDatum(this.getText(),OKDatumValidator.VRAT_DATUM);
 				if ("".equals(datum)){
 					OKMessageDialog.doPopup("Neplatné datum.");
 					valid_hodnota = getText();
@@ -152,7 +152,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 			// An empty field passes; only filled text that cannot be completed fails.
 			validni = true;
 			if (OKDatum.this.isVyplneny()){
-				if (OKDatumValidator.doplnitDatum(OKDatum.this.getText(),0).equals("")){
+				if (OKDatumValidator.doplnitDatum(OKDatum.this.getText(),OKDatumValidator.VRAT_DATUM).equals("")){
 					hlaska = "neplatné datum ( "+ OKDatum.this.getText() +" )"; 
 					validni = false;
 				}
@@ -162,7 +162,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 
 	public void this_focusLost(FocusEvent e) {
 		if (this.getText().length()>0 && isProvestValidaci()){
-			String str = OKDatumValidator.doplnitDatum(this.getText(), 0);
+			String str = OKDatumValidator.doplnitDatum(this.getText(), OKDatumValidator.VRAT_DATUM);
 			if (!str.equals("")){
 				this.setText(str);
 			} else {
