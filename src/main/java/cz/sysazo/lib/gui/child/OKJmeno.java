@@ -45,10 +45,10 @@ public class OKJmeno extends OKTextField implements OKInfoEdit, KeyListener {
 		}
         System.out.println(e.getKeyCode());
 		// Space (32) and key codes above 40, except Delete (127), reformat the text.
-		if (e.getKeyCode() == 32) {
+		if (e.getKeyCode() == KeyEvent.VK_SPACE) {
 			this.setText(fceZnak(this.getText()));
 		}
-		if (e.getKeyCode() > 40 && e.getKeyCode() != 127) {
+		if (e.getKeyCode() > KeyEvent.VK_DOWN && e.getKeyCode() != KeyEvent.VK_DELETE) {
 			this.setText(fceZnak(this.getText()));
 		}
 	}

@@ -37,7 +37,7 @@ public class OKComboBoxEdit extends OKComboBox{
         {
         if (!isJenCteni())
           {
-          if (e.getKeyCode()==8)
+          if (e.getKeyCode()==KeyEvent.VK_BACK_SPACE)
             {//backspace: výběr se rozšíří o první znak vlevo od začátku výběru
               if(getEditorTextComponent().getSelectionStart()>0) getEditorTextComponent().select(getEditorTextComponent().getSelectionStart()-1, getEditorTextComponent().getSelectionEnd());
               else getEditorTextComponent().select(getEditorTextComponent().getText().length()-1, getEditorTextComponent().getText().length());
