@@ -46,7 +46,7 @@ public class OKTextArea extends JScrollPane implements OKInfoEdit, KeyListener {
         jTextArea.setDisabledTextColor(Color.black);
         // sText is still null here, so the area starts empty.
         jTextArea.setText(sText);
-        jTextArea.setFont(new Font("Dialog", 0, 11));
+        jTextArea.setFont(new Font("Dialog", Font.PLAIN, 11));
         this.getViewport().add(jTextArea,null);
 
         this.setPristupny(true);
