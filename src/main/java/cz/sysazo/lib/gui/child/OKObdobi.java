@@ -234,7 +234,7 @@ public class OKObdobi extends JPanel
             if (mesic!=0) gCalendar.set(Calendar.MONTH, mesic-1);
             else if (ctvrtleti!=0) gCalendar.set(Calendar.MONTH, (ctvrtleti-1)*3);
             else if (pololeti!=0) gCalendar.set(Calendar.MONTH, (pololeti-1)*6);
-            else gCalendar.set(Calendar.MONTH, 0);
+            else gCalendar.set(Calendar.MONTH, Calendar.JANUARY);
 
             gCalendar.set(Calendar.YEAR, rok); 
             gCalendar.set(Calendar.DATE, 1);
@@ -250,7 +250,7 @@ public class OKObdobi extends JPanel
             if (mesic!=0) gCalendar.set(Calendar.MONTH, mesic-1);
             else if (ctvrtleti!=0) gCalendar.set(Calendar.MONTH, ctvrtleti*3-1);
             else if (pololeti!=0) gCalendar.set(Calendar.MONTH, pololeti*6-1);
-            else gCalendar.set(Calendar.MONTH, 11);
+            else gCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
 
             gCalendar.set(Calendar.YEAR, rok); 
             // Day 1 must be set before getActualMaximum. Otherwise a leftover day such as 31 would
