@@ -11,7 +11,6 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
-import javax.swing.JTextArea;
 
 /**
  * Error window whose content panel is shown in the modal dialog built in show, not in the frame
@@ -82,7 +81,6 @@ public class OKErrorScroll
     jd = new JDialog(OKFce.getFrameProDialog(), "Chyba", true);
     jd.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
     oKTextArea1.setText(text);
-    JTextArea jTextArea = new JTextArea();
      oKTextArea1.setLineWrap(true);
     // A component has only one parent, so this moves jPanelMain out of this frame's content pane
     // into the dialog.

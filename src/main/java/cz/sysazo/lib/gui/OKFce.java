@@ -148,7 +148,6 @@ public class OKFce {
     // Uses the window's current size, so set the size first. Example: screen 1920x1080 and window
     // 500x500 give location 710, 290.
     Dimension dim = window.getToolkit().getScreenSize();
-    int sirka = window.getWidth();
     window.setLocation((dim.width / 2) - ((window.getWidth()) / 2), ( (dim.height) / 2) - (window.getHeight() / 2));
   }
 
@@ -247,7 +246,6 @@ public class OKFce {
       return true;
     }
     String poleNevyplnena = "";
-    String poleValidace = "";
     int n = newvyplnenny.size();
     for (int i = 0; i < n; i++) {
       AbstractValidaceKomponenty validaceComponenty =
