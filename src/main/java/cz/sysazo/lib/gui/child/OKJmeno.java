@@ -66,7 +66,6 @@ public class OKJmeno extends OKTextField implements OKInfoEdit, KeyListener {
 		// Only the last character changes: "a" -> "A", "jA" -> "ja", "jan n" -> "jan N", "jan  "
 		// -> "jan ", and " " -> "".
 		int len = jmeno.length();
-		String tmpStr = jmeno, tmp = "";
 		if (len == 1) {
 			if (jmeno.substring(len - 1, len).equals(" ")) {
 						return "";

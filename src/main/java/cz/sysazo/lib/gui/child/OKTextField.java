@@ -253,8 +253,6 @@ public class OKTextField extends JTextField implements OKInfoEdit, KeyListener, 
      */
     void cislica(KeyEvent ke) {
 
-      char chKey = ke.getKeyChar();
-
       switch(ke.getKeyChar())
       {
       case KeyEvent.VK_BACK_SPACE:

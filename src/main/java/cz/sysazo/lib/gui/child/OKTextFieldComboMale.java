@@ -102,7 +102,6 @@ public class OKTextFieldComboMale extends OKTextField {
    * @param newPismeno vybrane pismeno
    */
   public void setPismeno(String newPismeno) {
-    int index = getIndex(newPismeno);
     setIndex(getIndex(newPismeno));
   }
 
