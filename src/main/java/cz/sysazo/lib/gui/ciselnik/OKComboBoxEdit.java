@@ -129,7 +129,6 @@ public class OKComboBoxEdit extends OKComboBox{
      if(newText.length() > 0)
        {
        index = parent.getDleTextu(newText, true);
-       int max = parent.getEditorTextComponent().getText().length();
        if(index > -1)
          {
          spravnySelectedIndex = index;

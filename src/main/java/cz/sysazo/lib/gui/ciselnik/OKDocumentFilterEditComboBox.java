@@ -19,7 +19,6 @@ public OKDocumentFilterEditComboBox(OKComboBoxEdit newParent)  {
    parent.zrusDocumentFilter();
    if(newText.length() > 0){
      index = parent.getDleTextu(newText, true);
-     int max = parent.getEditorTextComponent().getText().length();
      if(index > -1){
        spravnySelectedIndex = index;
        spravnyKurzor = kurzor;
