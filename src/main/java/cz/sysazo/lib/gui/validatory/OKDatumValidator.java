@@ -1,7 +1,6 @@
 package cz.sysazo.lib.gui.validatory;
 
 import java.text.DateFormat;
-import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -62,7 +61,6 @@ public class OKDatumValidator {
 		String strdatum = "";
 
 		try {
-			ParsePosition pp = new ParsePosition(0);
 			strdatum = df.format(curDate);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -89,7 +87,6 @@ public class OKDatumValidator {
 			String den = "";
 			String mesic = "";
 			String rok = "";
-			String result = "";
 
 			if (st.hasMoreTokens()) {
 				den = st.nextToken();

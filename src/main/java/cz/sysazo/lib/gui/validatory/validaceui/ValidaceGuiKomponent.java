@@ -52,7 +52,6 @@ public class ValidaceGuiKomponent
     if ( this.testPovinnosti(root, invalidKomponent) ) return true;
     else {
       String poleNevyplnena = "";
-      String poleValidace = "";
 
       int n = invalidKomponent.size();
       for (int i = 0; i < n; i++)

@@ -23,7 +23,6 @@ public class ValidaceZobrazeni
    */
   public String getTextHTML()
   {
-    String cestaPredchozi = "";
     StringBuffer text = new StringBuffer();
     AbstractValidaceKomponenty validaceCompPredch = null;
     for (int i = 0; i < seznamValidaceComponenty.size(); i++)
