@@ -188,8 +188,7 @@ public class OKFce {
     Date dtm = new java.util.Date(System.currentTimeMillis());
     // The year of the current time in the default time zone.
     SimpleDateFormat formatRok = new SimpleDateFormat("yyyy");
-    int rok = Integer.parseInt(formatRok.format(dtm));
-    return rok;
+    return Integer.parseInt(formatRok.format(dtm));
   }
  /**RodCislo2ZenaMuz
   * Zjištění zda je v rodném čísle zena /muz
@@ -233,8 +232,7 @@ public class OKFce {
   * Delegates to ValidaceGuiKomponent, a separate implementation from testPovinnostiMSG below.
   */
  public static boolean isTestPovinnostiMSG(Container parRootContainer){
-   ValidaceGuiKomponent validaceGuiKomponent = new ValidaceGuiKomponent(parRootContainer);
-   return validaceGuiKomponent.testPovinnostiMSG();
+   return new ValidaceGuiKomponent(parRootContainer).testPovinnostiMSG();
  }
   /** Při testu na povinnost vyplnění vypíše MSG s nevyplněnými komponentami nalezenými v containeru
    * @return boolean true vyplněno, false - někde nebyl komponent vyplněn
