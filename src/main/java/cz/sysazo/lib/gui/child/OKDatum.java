@@ -72,8 +72,7 @@ public class OKDatum extends OKTextField implements OKInfoEdit, KeyListener {
 	public void setValueSql(java.sql.Date newDateSql) {
 		// Null leaves the current text untouched, unlike setValue(Date), which clears it.
 		if (newDateSql != null) {
-			java.util.Date dtmp = new Date(newDateSql.getTime());
-			this.setValue(dtmp);
+			this.setValue(new Date(newDateSql.getTime()));
 		}
 	}
 

@@ -118,8 +118,7 @@ public class OKCiselnikMultiselect extends JScrollPane implements ActionListener
     ciselnikData = OKCiselnikyData.getCiselnik(newSCiselnik);
     if (ciselnikData != null)
     {
-      String[] texty = ciselnikData.getCiselnikText();
-      addTexty(texty);
+      addTexty(ciselnikData.getCiselnikText());
     }
   }
 
@@ -228,8 +227,7 @@ public class OKCiselnikMultiselect extends JScrollPane implements ActionListener
     long[] vyslednePole = new long[arrayList.size()];
     for (int i = 0; i < arrayList.size(); i++)
     {
-      Long prvek = (Long)arrayList.get(i);
-      vyslednePole[i] = prvek.longValue();
+      vyslednePole[i] = ((Long)arrayList.get(i)).longValue();
     }
     return vyslednePole;
   }
@@ -255,8 +253,7 @@ public class OKCiselnikMultiselect extends JScrollPane implements ActionListener
     ArrayList arrayList = new ArrayList(vyber.length);
     for (int i = 0; i < vyber.length; i++)
     {
-      long l = vyber[i];
-      arrayList.add(new Long(l));
+      arrayList.add(new Long(vyber[i]));
     }
     setVyber(arrayList);
   }

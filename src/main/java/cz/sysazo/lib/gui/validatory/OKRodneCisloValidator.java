@@ -194,8 +194,7 @@ public class OKRodneCisloValidator {
 		int den = getDen(rodneCislo);
 
 		// GregorianCalendar months start at 0, hence mesic - 1.
-		GregorianCalendar gc = new GregorianCalendar(rok, mesic - 1, den);
-		return gc.getTime();
+		return new GregorianCalendar(rok, mesic - 1, den).getTime();
 	}
 
 	// vrati je-li muz pri validnim, jinak null
