@@ -42,7 +42,7 @@ public class TableData implements Serializable
   /** Odebere řádky na daných indexech (v libovolném pořadí) a odloží je mezi zrušené. */
   public void removeTableRows(int[] indexy)
   {
-    int[] serazene = (int[]) indexy.clone();
+    int[] serazene = indexy.clone();
     Arrays.sort(serazene);
     for (int i = serazene.length - 1; i >= 0; i--)
     {
