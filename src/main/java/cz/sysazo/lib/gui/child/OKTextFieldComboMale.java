@@ -67,7 +67,7 @@ public class OKTextFieldComboMale extends OKTextField {
     int index = -1;
 
     for (int i = 0; i < pismena.size(); i++) {
-      if (newPismeno.equals( (String) pismena.get(i))) {
+      if (newPismeno.equals(pismena.get(i))) {
         index = i;
         break;
       }
@@ -131,7 +131,7 @@ public class OKTextFieldComboMale extends OKTextField {
   private boolean isPismeno(String newPismeno) {
     boolean nalezeno = false;
     for (int i = 0; i < pismena.size(); i++) {
-      if (newPismeno.equals( (String) pismena.get(i))) {
+      if (newPismeno.equals(pismena.get(i))) {
         nalezeno = true;
         break;
       }
