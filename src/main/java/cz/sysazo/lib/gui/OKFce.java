@@ -238,24 +238,24 @@ public class OKFce {
    * @return boolean true vyplněno, false - někde nebyl komponent vyplněn
    */
   public static boolean testPovinnostiMSG(Container parContainer) {
-    ArrayList newvyplnenny = new ArrayList();
+    ArrayList nevyplneny = new ArrayList();
 
-    if (OKFce.testPovinnosti(parContainer, newvyplnenny)) {
+    if (OKFce.testPovinnosti(parContainer, nevyplneny)) {
       return true;
     }
     String poleNevyplnena = "";
-    int n = newvyplnenny.size();
+    int n = nevyplneny.size();
     for (int i = 0; i < n; i++) {
       AbstractValidaceKomponenty validaceComponenty =
-          (AbstractValidaceKomponenty) newvyplnenny.get(i);
+          (AbstractValidaceKomponenty) nevyplneny.get(i);
       if (validaceComponenty.isPovinnaNevyplnena()) {
 
         poleNevyplnena = new StringBuffer(poleNevyplnena).append(validaceComponenty.getNazevKomponenty()).append(" ( ").append(validaceComponenty.getCestaText()).append(" )").append("\n").toString();
       }
     }
     Toolkit.getDefaultToolkit().beep();
-    ValidaceZobrazeni validaceZobrazeni = new ValidaceZobrazeni(newvyplnenny);
-    ((AbstractValidaceKomponenty)newvyplnenny.get(0)).showValidComponent();
+    ValidaceZobrazeni validaceZobrazeni = new ValidaceZobrazeni(nevyplneny);
+    ((AbstractValidaceKomponenty)nevyplneny.get(0)).showValidComponent();
     JOptionPane.showMessageDialog(parContainer,  new JLabel(validaceZobrazeni.getTextHTMLGUI()), "Informace",
                                   JOptionPane.INFORMATION_MESSAGE);
     return false;
