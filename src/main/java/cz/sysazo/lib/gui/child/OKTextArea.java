@@ -24,7 +24,7 @@ public class OKTextArea extends JScrollPane implements OKInfoEdit, KeyListener {
     private JTextArea jTextArea = new JTextArea();
     private boolean bJePovinny;
     private boolean bJePristupny;
-    private boolean bJeVidinetny;
+    private boolean bJeViditelny;
     private JLabel sLabel;
     private String sText;
     private boolean bJeZmeneny;
@@ -51,7 +51,7 @@ public class OKTextArea extends JScrollPane implements OKInfoEdit, KeyListener {
 
         this.setPristupny(true);
         this.setJenCteni(false);
-        bJeVidinetny = true;
+        bJeViditelny = true;
         // Listens on the inner area, because that is the component that has focus and receives the
         // keys.
         jTextArea.addKeyListener(this);
@@ -150,13 +150,13 @@ public class OKTextArea extends JScrollPane implements OKInfoEdit, KeyListener {
     }
 
     public boolean isViditelny() {
-        return bJeVidinetny;
+        return bJeViditelny;
     }
 
-    public void setViditelny(boolean newBJeVidinetny) {
+    public void setViditelny(boolean newBJeViditelny) {
         // Hides the whole scroll pane; the label stays as it is.
-        bJeVidinetny = newBJeVidinetny;
-        this.setVisible(bJeVidinetny);
+        bJeViditelny = newBJeViditelny;
+        this.setVisible(bJeViditelny);
     }
     public boolean isZmeneny() {
         return bJeZmeneny;
