@@ -220,9 +220,6 @@ public class OKFce {
   * @return boolean
   */
  public static boolean isEventZmenaTextu(KeyEvent e){
-   e.getKeyCode();
-   if (e.getKeyCode()==KeyEvent.VK_CLEAR){
-   }
    // Action keys and the listed control keys do not count as text changes. Backspace and Delete
    // are not action keys, so they count.
    return (!e.isActionKey()&&e.getKeyCode()!=KeyEvent.VK_CAPS_LOCK&&e.getKeyCode()!=KeyEvent.VK_ALT&&e.getKeyCode()!=KeyEvent.VK_SHIFT&&e.getKeyCode()!=KeyEvent.VK_CONTROL&&e.getKeyCode()!=KeyEvent.VK_TAB&&e.getKeyCode()!=KeyEvent.VK_ESCAPE&&e.getKeyCode()!=KeyEvent.VK_ENTER&&e.getKeyCode()!=KeyEvent.VK_INSERT);   

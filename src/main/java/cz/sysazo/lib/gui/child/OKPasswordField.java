@@ -113,9 +113,9 @@ public class OKPasswordField extends JPasswordField implements OKInfoEdit, KeyLi
         return bJeZmeneny;
     }
     
-    public void setZmeneny(boolean newZmenenny)
+    public void setZmeneny(boolean newZmeneny)
     {
-        bJeZmeneny = newZmenenny;
+        bJeZmeneny = newZmeneny;
 
         // Only a change to true is reported. Resetting to false is silent.
         if (bJeZmeneny) OKFce.posliZmeneny(this);

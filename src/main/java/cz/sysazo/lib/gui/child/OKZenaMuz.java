@@ -130,7 +130,6 @@ public boolean isVyplneny()
   
   private void jbInit() throws Exception
   {
-    BorderFactory.createLoweredBevelBorder();
     borderYellow = BorderFactory.createLineBorder(Color.yellow);
     borderBlack = BorderFactory.createLineBorder(Color.black);
     // The group keeps at most one of the two buttons selected.
